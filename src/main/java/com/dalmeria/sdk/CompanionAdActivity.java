@@ -1,0 +1,8 @@
+package com.dalmeria.sdk;
+
+/**
+ * Activity to show companion ad materials.
+ *
+ */
+public class CompanionAdActivity extends AdActivity {
+}

@@ -1,0 +1,64 @@
+package com.dalmeria.sdk;
+
+import android.webkit.ValueCallback;
+
+import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.cutout.SdkConfigManager;
+import com.dalmeria.sdk.interstitial.AdRequestHandler;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.load.LoadCallbackWrapper;
+import com.dalmeria.sdk.proto.AdType2;
+import com.dalmeria.sdk.util.StringUtils;
+
+/**
+ * Load callback for interstitial ads.<br>
+ *
+ */
+public final class InterstitialLoadCallback implements ValueCallback {
+    /**
+     * Your placement id.
+     */
+    public final String placementId;
+    /**
+     * mediation info for current ad loading
+     */
+    public final MediationInfo mediationInfo;
+    /**
+     * The ad load callback to notify the ad result.
+     */
+    public final AdLoadCallback<InterstitialAd> loadCallback;
+
+    public InterstitialLoadCallback(String placementId, MediationInfo mediationInfo, AdLoadCallback<InterstitialAd> loadCallback) {
+        this.placementId = placementId;
+        this.mediationInfo = mediationInfo;
+        this.loadCallback = loadCallback;
+    }
+
+    /**
+     * load interstitial ads.
+     */
+    @Override
+    public final void onReceiveValue(Object result) {
+        SdkInstance sdk = (SdkInstance) result;
+        String adPlaceId = placementId;
+        int flags = StringUtils.flags;
+        // A null placement id becomes an empty string before the opportunity is built.
+        if (adPlaceId == null) {
+            adPlaceId = "";
+        }
+        MediationInfo mediationInfo1 = mediationInfo;
+        AdLoadCallback<InterstitialAd> callback = loadCallback;
+        SdkConfigManager config = sdk.configManager;
+        AdOpportunity opp = new AdOpportunity(
+                config, adPlaceId, AdType2.INSTL, mediationInfo1);
+        // When the SDK intercepts the load, it takes over the callback and no network request is
+        // made.
+        if (sdk.interceptLoad(opp, adPlaceId, callback)) {
+            return;
+        }
+        // The callback is wrapped before being handed to the request handler, which reports the
+        // result through it.
+        new AdRequestHandler(sdk.context, sdk.networkClient, sdk.adCache, sdk.eventReporter,
+                sdk.deviceInfo, sdk.configManager, sdk.executor, opp, new LoadCallbackWrapper(callback)).load();
+    }
+}

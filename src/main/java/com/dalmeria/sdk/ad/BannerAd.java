@@ -1,0 +1,6 @@
+package com.dalmeria.sdk.ad;
+
+import com.dalmeria.sdk.Ad;
+
+public interface BannerAd extends ManagedAd, Ad {
+}

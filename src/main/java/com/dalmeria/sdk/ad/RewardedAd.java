@@ -1,0 +1,4 @@
+package com.dalmeria.sdk.ad;
+
+public interface RewardedAd extends InterstitialAd2 {
+}

@@ -1,0 +1,4 @@
+package com.dalmeria.sdk.ad3;
+
+public interface AdEventMarker {
+}

@@ -1,0 +1,20 @@
+package com.dalmeria.sdk.concurrent;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class NamedThreadPoolExecutor extends ThreadPoolExecutor {
+    public static final int initialCount;
+
+    static {
+        initialCount = 0;
+    }
+
+    /**
+     * The queue is unbounded, so tasks are rejected only after shutdown.
+     */
+    public NamedThreadPoolExecutor(int i, int i2, long j, TimeUnit timeUnit, String str) {
+        super(i, i2, j, timeUnit, new LinkedBlockingQueue(), new NamedThreadFactory(str), new NoOpRejectionHandler(str));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalmeria.sdk.core.mraid;
+
+import android.view.View;
+
+import com.dalmeria.sdk.api.PlaybackHandle;
+import com.dalmeria.sdk.option.NativeAdHolder;
+
+/**
+ * Toggles playback on each tap of the MediaView.
+ */
+public final class PlayPauseClickListener implements View.OnClickListener {
+    public final MraidVideoActivity activity;
+
+    public PlayPauseClickListener(MraidVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PlaybackHandle controller = activity.videoController;
+        // Taps before the controller is set do nothing.
+        if (controller == null) {
+            return;
+        }
+        // Pauses when playing and plays otherwise, so repeated taps alternate.
+        if (((NativeAdHolder) controller).videoView.player.isPlaying()) {
+            ((NativeAdHolder) activity.videoController).videoView.player.pause(Boolean.TRUE);
+        } else {
+            ((NativeAdHolder) activity.videoController).videoView.player.play(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalmeria.sdk.cutout;
+
+import com.dalmeria.sdk.util2.SdkComponent;
+
+/**
+ * Holds a reference to its owning SdkConfigManager and nothing else.
+ */
+public final class ReportHelper extends SdkComponent {
+    public final SdkConfigManager session;
+
+    public ReportHelper(SdkConfigManager session) {
+        this.session = session;
+    }
+}

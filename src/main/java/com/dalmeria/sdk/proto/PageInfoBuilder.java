@@ -1,0 +1,409 @@
+package com.dalmeria.sdk.proto;
+
+import com.dalmeria.sdk.f0.K2;
+
+/**
+ * Builder that copies its fields into a new AdInfo and fills them from parsed input or from other
+ * AdInfo messages; every string field starts as "" and every number starts as 0.
+ */
+public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
+    public int adHeight_;
+    public int adType_ = 0;
+    public int adTypeDetail_ = 0;
+    public int adWidth_;
+    public String bidToken_;
+    public String clickUrl_;
+    public String deeplink_;
+    public String description_;
+    public String imageUrl_;
+    public int impType_ = 0;
+    public String landingUrl_;
+    public UserInfo nativeInfo_;
+    public String placementId_;
+    public int priority_;
+    public String requestId_;
+    public int retryCount_;
+    public int sourceSubtype_;
+    public int sourceType_;
+    public int status_;
+    public String title_;
+    public String trackingUrl_;
+    public long timestamp_;
+
+    /**
+     * Strings start as "" rather than null, so that j() never copies a null string into an AdInfo.
+     */
+    public PageInfoBuilder() {
+        super(null);
+        this.requestId_ = "";
+        this.placementId_ = "";
+        this.title_ = "";
+        this.description_ = "";
+        this.imageUrl_ = "";
+        this.clickUrl_ = "";
+        this.landingUrl_ = "";
+        this.deeplink_ = "";
+        this.bidToken_ = "";
+        this.trackingUrl_ = "";
+        AdInfo adInfo = AdInfo.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 b(K2 unknownFields) {
+        this.b = unknownFields;
+        o();
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (PageInfoBuilder) k();
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.z1 d(K2 unknownFields) {
+        this.b = unknownFields;
+        o();
+        return this;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.c e() {
+        return AdInfo.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.X0 g() {
+        return SdkDescriptors.eventMessage;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.c i() {
+        return c();
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.O1 m() {
+        return SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class);
+    }
+
+    /**
+     * Builds the message the same way as j(), then throws from a_2.c instead of returning it when
+     * d() on the result reports false.
+     */
+    @Override
+    public final AdInfo c() {
+        AdInfo adInfo = j();
+        if (!adInfo.d()) {
+            throw com.dalmeria.sdk.f0.a_2.c(adInfo);
+        }
+        return adInfo;
+    }
+
+    /**
+     * Copies every field by reference into a new AdInfo. The builder keeps its own values
+     * afterwards, so later setters change only the next message built.
+     */
+    @Override
+    public final AdInfo j() {
+        AdInfo adInfo = new AdInfo(this);
+        adInfo.requestId_ = this.requestId_;
+        adInfo.adWidth_ = this.adWidth_;
+        adInfo.adHeight_ = this.adHeight_;
+        adInfo.timestamp_ = this.timestamp_;
+        adInfo.placementId_ = this.placementId_;
+        adInfo.sourceType_ = this.sourceType_;
+        adInfo.sourceSubtype_ = this.sourceSubtype_;
+        adInfo.title_ = this.title_;
+        adInfo.description_ = this.description_;
+        adInfo.imageUrl_ = this.imageUrl_;
+        adInfo.clickUrl_ = this.clickUrl_;
+        adInfo.landingUrl_ = this.landingUrl_;
+        adInfo.deeplink_ = this.deeplink_;
+        adInfo.status_ = this.status_;
+        adInfo.adType_ = this.adType_;
+        adInfo.adTypeDetail_ = this.adTypeDetail_;
+        adInfo.impType_ = this.impType_;
+        adInfo.retryCount_ = this.retryCount_;
+        adInfo.bidToken_ = this.bidToken_;
+        adInfo.priority_ = this.priority_;
+        // nativeInfo_ is shared with the built message, not copied; both point at the same
+        // UserInfo.
+        adInfo.nativeInfo_ = this.nativeInfo_;
+        adInfo.trackingUrl_ = this.trackingUrl_;
+        n();
+        return adInfo;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 a(com.dalmeria.sdk.f0.j1 field, Object value) {
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class), field).a(this, value);
+        return this;
+    }
+
+    /**
+     * Parses one AdInfo from the input and merges it into this builder. On a parse error, whatever
+     * was read before the failure is still merged before the error is rethrown.
+     */
+    @Override
+    public final PageInfoBuilder a(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 registry) {
+        try {
+            AdInfo partial = null;
+            AdInfo parsed;
+            try {
+                try {
+                    parsed = (AdInfo) AdInfo.PARSER.a(input, registry);
+                } catch (com.dalmeria.sdk.f0.V1 parseError) {
+                    // Keep the part read before the failure, so the fields decoded up to that
+                    // point are not lost.
+                    partial = (AdInfo) parseError.a;
+                    throw parseError.a();
+                }
+            } catch (Throwable failure) {
+                // partial stays null for failures that do not come from V1, so only a real partial
+                // result is merged.
+                if (partial != null) {
+                    mergeFrom(partial);
+                }
+                throw failure;
+            }
+            // Runs only after a full parse, so a complete message is merged exactly once.
+            mergeFrom(parsed);
+            return this;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 b(com.dalmeria.sdk.f0.j1 field, Object value) {
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class), field).b(this, value);
+        return this;
+    }
+
+    /**
+     * An AdInfo goes through the typed field-by-field merge; any other message type is handed to
+     * the superclass.
+     */
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 a(com.dalmeria.sdk.f0.c other) {
+        if (other instanceof AdInfo) {
+            return mergeFrom((AdInfo) other);
+        }
+        super.a(other);
+        return this;
+    }
+
+    /**
+     * Same as a(other), including the call to super.a for messages that are not an AdInfo.
+     */
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 b(com.dalmeria.sdk.f0.c other) {
+        if (other instanceof AdInfo) {
+            return mergeFrom((AdInfo) other);
+        }
+        super.a(other);
+        return this;
+    }
+
+    @Override
+    public final com.dalmeria.sdk.f0.a_2 a(K2 unknownFields) {
+        return (PageInfoBuilder) c(unknownFields);
+    }
+
+    /**
+     * Merge with scalar rules: a string overwrites only when non-empty and a number only when
+     * non-zero. A merge therefore never clears a field. For example, merging adWidth_ 0 into a
+     * builder holding 320 leaves 320.
+     */
+    public final PageInfoBuilder mergeFrom(AdInfo adInfo) {
+        // The default instance has every field empty or zero, so merging it would change nothing.
+        if (adInfo == AdInfo.DEFAULT_INSTANCE) {
+            return this;
+        }
+        // The field can hold an o value instead of a String. It is converted with d() and stored
+        // back into the source, so the conversion happens only once for that message.
+        String requestId = adInfo.requestId_;
+        if (!(requestId instanceof String)) {
+            requestId = ((com.dalmeria.sdk.f0.o) (Object) requestId).d();
+            adInfo.requestId_ = requestId;
+        }
+        // The test uses the converted value, but the stored field is copied, and that now holds
+        // the same String.
+        if (!requestId.isEmpty()) {
+            this.requestId_ = adInfo.requestId_;
+            o();
+        }
+        int adWidth = adInfo.adWidth_;
+        if (adWidth != 0) {
+            this.adWidth_ = adWidth;
+            o();
+        }
+        int adHeight = adInfo.adHeight_;
+        if (adHeight != 0) {
+            this.adHeight_ = adHeight;
+            o();
+        }
+        long timestamp = adInfo.timestamp_;
+        if (timestamp != 0L) {
+            this.timestamp_ = timestamp;
+            o();
+        }
+        String placementId = adInfo.placementId_;
+        if (!(placementId instanceof String)) {
+            placementId = ((com.dalmeria.sdk.f0.o) (Object) placementId).d();
+            adInfo.placementId_ = placementId;
+        }
+        if (!placementId.isEmpty()) {
+            this.placementId_ = adInfo.placementId_;
+            o();
+        }
+        int sourceType = adInfo.sourceType_;
+        if (sourceType != 0) {
+            this.sourceType_ = sourceType;
+            o();
+        }
+        int sourceSubtype = adInfo.sourceSubtype_;
+        if (sourceSubtype != 0) {
+            this.sourceSubtype_ = sourceSubtype;
+            o();
+        }
+        String title = adInfo.title_;
+        if (!(title instanceof String)) {
+            title = ((com.dalmeria.sdk.f0.o) (Object) title).d();
+            adInfo.title_ = title;
+        }
+        if (!title.isEmpty()) {
+            this.title_ = adInfo.title_;
+            o();
+        }
+        String description = adInfo.description_;
+        if (!(description instanceof String)) {
+            description = ((com.dalmeria.sdk.f0.o) (Object) description).d();
+            adInfo.description_ = description;
+        }
+        if (!description.isEmpty()) {
+            this.description_ = adInfo.description_;
+            o();
+        }
+        String imageUrl = adInfo.imageUrl_;
+        if (!(imageUrl instanceof String)) {
+            imageUrl = ((com.dalmeria.sdk.f0.o) (Object) imageUrl).d();
+            adInfo.imageUrl_ = imageUrl;
+        }
+        if (!imageUrl.isEmpty()) {
+            this.imageUrl_ = adInfo.imageUrl_;
+            o();
+        }
+        String clickUrl = adInfo.clickUrl_;
+        if (!(clickUrl instanceof String)) {
+            clickUrl = ((com.dalmeria.sdk.f0.o) (Object) clickUrl).d();
+            adInfo.clickUrl_ = clickUrl;
+        }
+        if (!clickUrl.isEmpty()) {
+            this.clickUrl_ = adInfo.clickUrl_;
+            o();
+        }
+        String landingUrl = adInfo.landingUrl_;
+        if (!(landingUrl instanceof String)) {
+            landingUrl = ((com.dalmeria.sdk.f0.o) (Object) landingUrl).d();
+            adInfo.landingUrl_ = landingUrl;
+        }
+        if (!landingUrl.isEmpty()) {
+            this.landingUrl_ = adInfo.landingUrl_;
+            o();
+        }
+        String deeplink = adInfo.deeplink_;
+        if (!(deeplink instanceof String)) {
+            deeplink = ((com.dalmeria.sdk.f0.o) (Object) deeplink).d();
+            adInfo.deeplink_ = deeplink;
+        }
+        if (!deeplink.isEmpty()) {
+            this.deeplink_ = adInfo.deeplink_;
+            o();
+        }
+        int status = adInfo.status_;
+        if (status != 0) {
+            this.status_ = status;
+            o();
+        }
+        int adType = adInfo.adType_;
+        if (adType != 0) {
+            this.adType_ = adType;
+            o();
+        }
+        int adTypeDetail = adInfo.adTypeDetail_;
+        if (adTypeDetail != 0) {
+            this.adTypeDetail_ = adTypeDetail;
+            o();
+        }
+        int impType = adInfo.impType_;
+        if (impType != 0) {
+            this.impType_ = impType;
+            o();
+        }
+        int retryCount = adInfo.retryCount_;
+        if (retryCount != 0) {
+            this.retryCount_ = retryCount;
+            o();
+        }
+        String bidToken = adInfo.bidToken_;
+        if (!(bidToken instanceof String)) {
+            bidToken = ((com.dalmeria.sdk.f0.o) (Object) bidToken).d();
+            adInfo.bidToken_ = bidToken;
+        }
+        if (!bidToken.isEmpty()) {
+            this.bidToken_ = adInfo.bidToken_;
+            o();
+        }
+        int priority = adInfo.priority_;
+        if (priority != 0) {
+            this.priority_ = priority;
+            o();
+        }
+        // A null nativeInfo_ means the field is absent, and the current value is kept.
+        UserInfo nativeInfo = adInfo.nativeInfo_;
+        if (nativeInfo != null) {
+            if (nativeInfo == null) {
+                nativeInfo = UserInfo.DEFAULT_INSTANCE;
+            }
+            UserInfo current = this.nativeInfo_;
+            // When both sides hold a value, the result is built from a new builder that merges the
+            // current value first and the incoming value second, so incoming non-empty fields win.
+            if (current != null) {
+                this.nativeInfo_ = UserInfo.DEFAULT_INSTANCE.f().a(current).a(nativeInfo).j();
+            } else {
+                // With nothing to merge into, the incoming object is taken by reference.
+                this.nativeInfo_ = nativeInfo;
+            }
+            o();
+        }
+        String trackingUrl = adInfo.trackingUrl_;
+        if (!(trackingUrl instanceof String)) {
+            trackingUrl = ((com.dalmeria.sdk.f0.o) (Object) trackingUrl).d();
+            adInfo.trackingUrl_ = trackingUrl;
+        }
+        if (!trackingUrl.isEmpty()) {
+            this.trackingUrl_ = adInfo.trackingUrl_;
+            o();
+        }
+        // Unknown fields of the source are merged last, after all known fields.
+        c(adInfo.c_3);
+        o();
+        return this;
+    }
+
+    @Override
+    public final boolean d() {
+        return true;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as-is even when it is
+        // a checked exception. The declared RuntimeException return is never reached.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,145 @@
+package com.dalmeria.sdk.request2;
+
+import android.view.View;
+
+import com.dalmeria.sdk.MediationInfo;
+import com.dalmeria.sdk.ad.BaseAd;
+import com.dalmeria.sdk.ad.ManagedAd;
+import com.dalmeria.sdk.adrequest.AdRequestInfo;
+import com.dalmeria.sdk.proto.AdInfo;
+import com.dalmeria.sdk.proto.AdInfo2;
+import com.dalmeria.sdk.proto.AdType2;
+import com.dalmeria.sdk.proto.PageInfoBuilder;
+import com.dalmeria.sdk.proto.UserInfo;
+import com.dalmeria.sdk.proto.UserInfoBuilder;
+import com.dalmeria.sdk.protobuf.LazyString;
+import com.dalmeria.sdk.protobuf.ProtoErrors;
+import com.dalmeria.sdk.util2.Dimension;
+
+public abstract class RequestBuilder {
+
+    /**
+     * Builds the page info from request state, then overlays ad data and size when present; a null
+     * adData or size leaves those fields at their defaults.
+     */
+    public static PageInfoBuilder buildRequest(AdRequestInfo requestInfo, AdInfo2 adData, Dimension size) {
+        PageInfoBuilder b = buildBaseRequest(requestInfo);
+        if (adData != null) {
+            String title = adData.getTitle();
+            // Every string field maps null to "" because the builder fields are filled with a
+            // non-null value throughout.
+            b.title = title == null ? "" : title;
+            b.onChanged();
+            // These fields may still hold an undecoded value; decode and cache it.
+            String publisher = adData.publisher;
+            // A non-String here is a LazyString; the decoded text is written back so later reads
+            // skip the decode.
+            if (!(publisher instanceof String)) {
+                publisher = ((LazyString) (Object) publisher).asString();
+                adData.publisher = publisher;
+            }
+            b.publisher = publisher == null ? "" : publisher;
+            b.onChanged();
+            String language = adData.language;
+            if (!(language instanceof String)) {
+                language = ((LazyString) (Object) language).asString();
+                adData.language = language;
+            }
+            b.language = language == null ? "" : language;
+            b.onChanged();
+            String isbn = adData.isbn;
+            if (!(isbn instanceof String)) {
+                isbn = ((LazyString) (Object) isbn).asString();
+                adData.isbn = isbn;
+            }
+            b.isbn = isbn == null ? "" : isbn;
+            b.onChanged();
+            String summary = adData.getSummary();
+            b.summary = summary == null ? "" : summary;
+            b.onChanged();
+            String category = adData.getCategory();
+            b.category = category == null ? "" : category;
+            b.onChanged();
+            b.version = adData.version;
+            b.onChanged();
+            b.flagsA = adData.getFlagsA().getNumber();
+            b.onChanged();
+            b.flagsC = adData.getFlagsC().getNumber();
+            b.onChanged();
+            b.revision = adData.revision;
+            b.onChanged();
+            String note = adData.note;
+            if (!(note instanceof String)) {
+                note = ((LazyString) (Object) note).asString();
+                adData.note = note;
+            }
+            b.note = note != null ? note : "";
+            b.onChanged();
+            b.rating = adData.rating;
+            b.onChanged();
+        }
+        if (size != null) {
+            b.width = size.width;
+            b.onChanged();
+            b.height = size.height;
+            b.onChanged();
+        }
+        return b;
+    }
+
+    /**
+     * Size comes from the ad's container; with no container the size is Dimension.ZERO rather than
+     * left unset.
+     */
+    public static PageInfoBuilder buildRequestFromEvent(ManagedAd ad) {
+        BaseAd ad2 = (BaseAd) ad;
+        AdRequestInfo requestInfo = ad2.stateStore;
+        AdInfo2 adData = ad2.adData;
+        View container = ad2.container;
+        return buildRequest(requestInfo, adData, container == null ?
+                Dimension.ZERO : new Dimension(container.getWidth(), ad2.container.getHeight()));
+    }
+
+    /**
+     * Only the start timing is copied into timestamp; mediation is attached only when the request
+     * carries mediation info.
+     */
+    public static PageInfoBuilder buildBaseRequest(AdRequestInfo requestInfo) {
+        PageInfoBuilder b = AdInfo.DEFAULT_INSTANCE.toBuilder();
+        String url = requestInfo.url;
+        b.author = url == null ? "" : url;
+        b.onChanged();
+        String coverUrl = requestInfo.coverUrl;
+        b.coverUrl = coverUrl == null ? "" : coverUrl;
+        b.onChanged();
+        AdType2 adType = requestInfo.adType;
+        b.flagsB = adType.getCode();
+        b.onChanged();
+        b.timestamp = requestInfo.getTiming("start");
+        b.onChanged();
+        MediationInfo mediationInfo = requestInfo.mediation;
+        if (mediationInfo != null) {
+            UserInfoBuilder userInfoBuilder = UserInfo.DEFAULT_INSTANCE.toBuilder();
+            String mediationName = mediationInfo.getMediationName();
+            userInfoBuilder.key = mediationName == null ? "" : mediationName;
+            userInfoBuilder.onChanged();
+            String mediationVersion = mediationInfo.getMediationVersion();
+            userInfoBuilder.value = mediationVersion == null ? "" : mediationVersion;
+            userInfoBuilder.onChanged();
+            String adapterVersion = mediationInfo.getAdapterVersion();
+            userInfoBuilder.tag = adapterVersion != null ? adapterVersion : "";
+            userInfoBuilder.onChanged();
+            // buildPartial skips the checks, so initialization is tested here and an incomplete
+            // message throws instead of being attached.
+            UserInfo userInfo = userInfoBuilder.buildPartial();
+            if (!userInfo.isInitialized()) {
+                throw ProtoErrors.newUninitializedMessageException(userInfo);
+            }
+            b.mediation = userInfo;
+            b.onChanged();
+            return b;
+        }
+        return b;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dalmeria.sdk.reward;
+
+import com.dalmeria.sdk.ad.AdLoadCallback2;
+import com.dalmeria.sdk.api.AdError2;
+
+/**
+ * Forwards parse results to the loader, always for the loader's current videoAd.
+ */
+public final class RewardLoadCallback implements AdLoadCallback2 {
+
+    public final RewardAdLoader loader;
+
+    public RewardLoadCallback(RewardAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onLoaded() {
+        loader.notifyLoaded(loader.videoAd);
+    }
+
+    @Override
+    public final void onError(AdError2 error) {
+        loader.notifyError(loader.videoAd, loader.videoAd.adData, error);
+    }
+}

@@ -1,0 +1,203 @@
+package com.dalmeria.sdk.track;
+
+import android.content.Context;
+
+import com.dalmeria.sdk.ad.BaseAd;
+import com.dalmeria.sdk.ad.CallbackRegistry;
+import com.dalmeria.sdk.ad.ManagedAd;
+import com.dalmeria.sdk.callback.HttpClients;
+import com.dalmeria.sdk.callback.HttpException;
+import com.dalmeria.sdk.concurrent.AdExecutors;
+import com.dalmeria.sdk.concurrent.NamedThreadPoolExecutor;
+import com.dalmeria.sdk.config.ConfigManager;
+import com.dalmeria.sdk.error.AdError;
+import com.dalmeria.sdk.http.HttpEngine;
+import com.dalmeria.sdk.http.HttpTask;
+import com.dalmeria.sdk.proto.BidInfo;
+import com.dalmeria.sdk.proto.ClientConfig;
+import com.dalmeria.sdk.proto.EventType;
+import com.dalmeria.sdk.proto.TrackConfig;
+import com.dalmeria.sdk.report.AdEventReporter;
+import com.dalmeria.sdk.request.GetRequest;
+
+import java.util.HashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class TrackReporter extends CallbackRegistry {
+    public final Context context;
+    public final AdEventReporter sink;
+    /**
+     * Keyed by URL. It holds events in flight so the same URL is not sent twice at once. All
+     * access is under its own lock.
+     */
+    public final HashMap pendingEvents = new HashMap();
+
+    public TrackReporter(Context context, AdEventReporter sink) {
+        this.context = context;
+        this.sink = sink;
+    }
+
+    /**
+     * Only a URL that is not already pending is dispatched. Duplicates are dropped until release
+     * removes the entry.
+     */
+    public final void track(TrackEvent event) {
+        if (event != null) {
+            HashMap pending = this.pendingEvents;
+            synchronized(pending) {
+                if (!this.pendingEvents.containsKey(event.url)) {
+                    this.pendingEvents.put(event.url, event);
+                    this.dispatch(event);
+                }
+
+            }
+        }
+    }
+
+    public final void release(TrackEvent event) {
+        if (event != null) {
+            HashMap pending = this.pendingEvents;
+            synchronized(pending) {
+                this.pendingEvents.remove(event.url);
+            }
+        }
+    }
+
+    /**
+     * The attempt is reported (status 1) before sending. Success is later reported as 2 and
+     * failure as 3 from reportEvent.
+     */
+    public final void dispatch(TrackEvent event) {
+        int status;
+        int errorCode;
+        String errorMessage;
+        if (event instanceof ResultEvent) {
+            status = 1;
+            errorCode = 0;
+            errorMessage = "";
+            this.reportResult((ResultEvent)event, status, errorCode, errorMessage);
+        } else if (event instanceof BidEvent) {
+            status = 1;
+            errorCode = 0;
+            errorMessage = "";
+            this.reportBid((BidEvent)event, status, errorCode, errorMessage);
+        }
+
+        long startTime = System.currentTimeMillis();
+        GetRequest request = new GetRequest(this.context, event.url);
+        // Lazily create the tracking executor, sized from the client config (default 20 threads)
+        if (AdExecutors.trackExecutor == null) {
+            int poolSize = 0;
+            ConfigManager configManager = AdExecutors.configManager;
+            if (configManager != null) {
+                ClientConfig clientConfig = configManager.loader.getClientConfig();
+                TrackConfig trackConfig;
+                if (clientConfig.hasTrackConfig()) {
+                    trackConfig = clientConfig.trackConfig;
+                    if (trackConfig == null) {
+                        trackConfig = TrackConfig.defaultInstance;
+                    }
+                } else {
+                    trackConfig = null;
+                }
+                if (trackConfig != null) {
+                    poolSize = trackConfig.maxThreads;
+                }
+                // A missing config, or maxThreads of zero or less, falls back to 20 threads. The
+                // core size is 0, so idle threads end after 10 seconds.
+                if (poolSize <= 0) {
+                    poolSize = 20;
+                }
+            } else {
+                poolSize = 20;
+            }
+            AdExecutors.trackExecutor = new NamedThreadPoolExecutor(0, poolSize, 10L, TimeUnit.SECONDS, "ev_trk");
+        }
+        ThreadPoolExecutor executor = AdExecutors.trackExecutor;
+        TrackCallback callback = new TrackCallback(this, event, startTime);
+        HttpEngine engine = HttpClients.engine;
+        HttpTask task = new HttpTask(engine, executor, request, callback);
+        // If the executor rejects the task, it is swallowed. The callback then never runs, and the
+        // URL stays in pendingEvents.
+        try {
+            executor.execute(task);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * ShowClickEvent is reported only when its type has a known show or click prefix. Other types,
+     * and plain TrackEvents, report nothing.
+     */
+    public final void reportEvent(TrackEvent event, int elapsed, HttpException exception) {
+        AdError error = exception == null ? null : new AdError(exception.code, exception.getMessage());
+        int value;
+        String text;
+        if (event instanceof ImpressionEvent) {
+            AdEventReporter reporter = this.sink;
+            ManagedAd site = event.site;
+            String type = event.type;
+            String url = event.url;
+            value = event.attempts;
+            EventType eventType = EventType.IMP_TRACK;
+            reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
+        } else if (event instanceof ClickEvent) {
+            AdEventReporter reporter = this.sink;
+            ManagedAd site = event.site;
+            String type = event.type;
+            String url = event.url;
+            value = event.attempts;
+            EventType eventType = EventType.CLICK_TRACK;
+            reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
+        } else if (event instanceof ShowClickEvent) {
+            text = String.valueOf(event.type);
+            if (text.startsWith("va_show") || text.startsWith("va_cpn_imp")) {
+                AdEventReporter reporter = this.sink;
+                ManagedAd site = event.site;
+                String type = event.type;
+                String url = event.url;
+                value = event.attempts;
+                EventType eventType = EventType.IMP_TRACK;
+                reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
+                return;
+            }
+
+            if (text.startsWith("va_cli") || text.startsWith("va_cpn_cli")) {
+                AdEventReporter reporter = this.sink;
+                ManagedAd site = event.site;
+                String type = event.type;
+                String url = event.url;
+                value = event.attempts;
+                EventType eventType = EventType.CLICK_TRACK;
+                reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
+                return;
+            }
+        } else if (event instanceof ResultEvent) {
+            value = error == null ? 2 : 3;
+            int errorCode = error == null ? 0 : error.code;
+            String errorMessage = error == null ? "" : error.message;
+            this.reportResult((ResultEvent)event, value, errorCode, errorMessage);
+        } else if (event instanceof BidEvent) {
+            value = error == null ? 2 : 3;
+            int errorCode = error == null ? 0 : error.code;
+            text = error == null ? "" : error.message;
+            this.reportBid((BidEvent)event, value, errorCode, text);
+        } else {
+            String type = event.type;
+        }
+
+    }
+
+    public final void reportResult(ResultEvent event, int status, int errorCode, String errorMessage) {
+        BidInfo bidInfo = ((BaseAd)event.site).adData.bidInfo;
+        // Result events put the ad's own bid price first and the event's price second. The order
+        // is the reverse of reportBid. A missing bidInfo falls back to the default price.
+        this.sink.reportAuction(event.site, 2, (bidInfo == null ? BidInfo.defaultInstance : bidInfo).price, "Tidewell", event.currency, event.price, 0, event.code, status, errorCode, errorMessage);
+    }
+
+    public final void reportBid(BidEvent event, int status, int errorCode, String errorMessage) {
+        BidInfo bidInfo = ((BaseAd)event.site).adData.bidInfo;
+        this.sink.reportAuction(event.site, 1, event.price, event.currency, "Tidewell", (bidInfo == null ? BidInfo.defaultInstance : bidInfo).price, event.rank, event.level, status, errorCode, errorMessage);
+    }
+}

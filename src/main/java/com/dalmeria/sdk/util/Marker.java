@@ -1,0 +1,4 @@
+package com.dalmeria.sdk.util;
+
+public interface Marker {
+}
