@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
 import com.dalmeria.sdk.core.AdError2;
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdManager;
 import com.dalmeria.sdk.load.LoadFailureTask;
 
 /**
@@ -39,14 +39,14 @@ public final class AdLoadTask implements Runnable {
     public final void run() {
         // Runs on the work thread; the instance is read once, so a load posted before
         // initialization finishes fails and is not retried.
-        SdkInstance awaitedInst = DalmeriaSDK.instance.get();
+        AdManager awaitedInst = DalmeriaSDK.instance.get();
         if (awaitedInst == null) {
             //SDK not initialized
             AdError2 error = AdError2.SDK_NOT_INITIALIZED;
             // With a null callback the failure is dropped without any report.
             if (callback != null) {
                 LoadFailureTask runnable = new LoadFailureTask(callback, error);
-                MainThreadHandler.handler.post(runnable);
+                MainThreadHandler.mainHandler.post(runnable);
             }
             return;
         }

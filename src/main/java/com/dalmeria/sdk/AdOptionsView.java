@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.dalmeria.sdk.ad.BaseAd;
-import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.core.BaseAdView;
+import com.dalmeria.sdk.ad3.BaseAdView;
 import com.dalmeria.sdk.image.BitmapView;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.KeyValue;
@@ -73,28 +72,27 @@ public class AdOptionsView extends BaseAdView {
         if (ad == null) {
             return;
         }
-        viewImpl.ad = ad;
-        // Every BaseAd passed here must be a ManagedAd, or the cast throws ClassCastException.
-        AdInfo2 adInfo = ((ManagedAd) ad).adInfo;
+        viewImpl.adOptions = ad;
+        AdInfo2 adInfo = ad.adData;
         // Clearing first keeps a single options icon when the view is rebound to another ad.
-        viewImpl.container.removeAllViews();
-        KeyValue adOptions = adInfo.adOptions;
+        viewImpl.view.removeAllViews();
+        KeyValue adOptions = adInfo.keyValue;
         // A missing adOptions falls back to the shared default, so the dialog listener always gets
         // a non-null key and value.
         if (adOptions == null) {
-            adOptions = KeyValue.DEFAULT_INSTANCE;
+            adOptions = KeyValue.defaultInstance;
         }
-        BitmapView iconView = new BitmapView(viewImpl.container.getContext());
+        BitmapView iconView = new BitmapView(viewImpl.view.getContext());
         String key = adOptions != null ? adOptions.getKey() : "";
         String value = adOptions != null ? adOptions.getValue() : "";
         // The dialog listener receives the value before the key, the reverse of how they are read.
         iconView.setOnClickListener(new DialogLaunchListener(viewImpl, value, key));
         iconView.setImageResource(R.drawable.dalmeria_ad_ic_adinfo2);
         // 16dp square icon, centered
-        iconView.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.dp2px(viewImpl.container.getContext(), 16),
-                ScreenUtils.dp2px(viewImpl.container.getContext(), 16), 17));
+        iconView.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.dpToPx(viewImpl.view.getContext(), 16),
+                ScreenUtils.dpToPx(viewImpl.view.getContext(), 16), 17));
         // The tag lets other code find the real icon inside the container by lookup.
         iconView.setTag("ad_options_real_view");
-        ViewUtils.addView(iconView, viewImpl.container, null, -1);
+        ViewUtils.addView(iconView, viewImpl.view, null, -1);
     }
 }

@@ -32,7 +32,7 @@ public final class AdSize extends Dimension {
         if (context == null) {
             return 0;
         }
-        return ScreenUtils.dp2px(context, dp);
+        return ScreenUtils.dpToPx(context, dp);
     }
 
     /**

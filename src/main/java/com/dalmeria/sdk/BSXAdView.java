@@ -75,7 +75,7 @@ public class BSXAdView extends BaseAdView {
         // Starting the work thread before posting makes sure the handler exists; the load itself
         // runs off the caller's thread.
         WorkThreadHolder.startWorkThread();
-        WorkThreadHolder.handler.post(runnable);
+        WorkThreadHolder.workHandler.post(runnable);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.dalmeria.sdk.banner.BannerAdFactory;
 import com.dalmeria.sdk.banner.BannerAdListener;
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdManager;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.load.LoadCallbackWrapper;
@@ -38,7 +38,7 @@ public final class BannerLoadCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object result) {
-        SdkInstance sdk = (SdkInstance) result;
+        AdManager sdk = (AdManager) result;
         String adPlaceId = placementId;
         int flags = StringUtils.flags;
         // A null placement id becomes an empty string before the opportunity is built.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
-import com.dalmeria.sdk.core.InitTask;
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdInitTask;
+import com.dalmeria.sdk.ad3.AdManager;
 import com.dalmeria.sdk.receiver.BroadcastDispatcher;
 import com.dalmeria.sdk.receiver.BroadcastDispatcherHolder;
 import com.dalmeria.sdk.util2.ConsentUtils;
@@ -33,7 +33,7 @@ public class DalmeriaSDK {
      * A non-null value marks the SDK as initialized; it is set only on the main thread by
      * InitCompleteTask.
      */
-    public static final AtomicReference<SdkInstance> instance = new AtomicReference<>(null);
+    public static final AtomicReference<AdManager> instance = new AtomicReference<>(null);
     public static final AtomicBoolean initializing = new AtomicBoolean(false);
     /**
      * Listeners waiting for the in-flight initialization; guarded by synchronizing on the set
@@ -77,7 +77,7 @@ public class DalmeriaSDK {
     public static void init(Context context, String appId, OnInitListener initListener) {
         // Start time goes to InitTask, so it covers the whole asynchronous initialization.
         final long startTime = System.currentTimeMillis();
-        SdkInstance cachedInst = instance.get();
+        AdManager cachedInst = instance.get();
         if (cachedInst != null) {
             if (initListener != null) {
                 // When already initialized the listener is called synchronously on the caller's
@@ -101,18 +101,18 @@ public class DalmeriaSDK {
                 // Failures are posted to the main thread, matching where success callbacks are
                 // delivered.
                 InitFailureTask runnable = new InitFailureTask(10001, "SDK failed to initialize due to no context");
-                MainThreadHandler.handler.post(runnable);
+                MainThreadHandler.mainHandler.post(runnable);
                 return;
             }
             if (TextUtils.isEmpty(appId)) {
                 InitFailureTask runnable = new InitFailureTask(10000, "SDK failed to initialize due to missing appid");
-                MainThreadHandler.handler.post(runnable);
+                MainThreadHandler.mainHandler.post(runnable);
                 return;
             }
             // The application context is used so the receiver and the init task do not hold an
             // Activity.
             Context appContext = context.getApplicationContext();
-            int flags = BroadcastDispatcher.flags;
+            int flags = BroadcastDispatcher.DEFAULT_INDEX;
             BroadcastDispatcher dispatcher = BroadcastDispatcherHolder.INSTANCE;
             Context receiverContext = appContext.getApplicationContext();
             if (receiverContext != null) {
@@ -130,9 +130,9 @@ public class DalmeriaSDK {
             if (appContext instanceof Application) {
                 LifecycleRegistry.register((Application) appContext);
             }
-            InitTask runnable = new InitTask(appContext, appId, startTime, new InitResultCallback());
+            AdInitTask runnable = new AdInitTask(appContext, appId, startTime, new InitResultCallback());
             WorkThreadHolder.startWorkThread();
-            WorkThreadHolder.handler.post(runnable);
+            WorkThreadHolder.workHandler.post(runnable);
         }
     }
 
@@ -158,7 +158,7 @@ public class DalmeriaSDK {
     public static void loadInterstitialAd(String placementId, MediationInfo mediationInfo, AdLoadCallback<InterstitialAd> loadCallback) {
         AdLoadTask runnable = new AdLoadTask(loadCallback, new InterstitialLoadCallback(placementId, mediationInfo, loadCallback));
         WorkThreadHolder.startWorkThread();
-        WorkThreadHolder.handler.post(runnable);
+        WorkThreadHolder.workHandler.post(runnable);
     }
 
     public static void loadRewordVideoAd(String placementId, AdLoadCallback<RewardVideoAd> loadCallback) {
@@ -175,7 +175,7 @@ public class DalmeriaSDK {
     public static void loadRewordVideoAd(String placementId, MediationInfo mediationInfo, AdLoadCallback<RewardVideoAd> loadCallback) {
         AdLoadTask runnable = new AdLoadTask(loadCallback, new RewardVideoLoadCallback(placementId, mediationInfo, loadCallback));
         WorkThreadHolder.startWorkThread();
-        WorkThreadHolder.handler.post(runnable);
+        WorkThreadHolder.workHandler.post(runnable);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dalmeria.sdk;
 
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdManager;
 
 /**
  * Publishes the initialized sdk instance and notifies the waiting init listeners.
@@ -10,9 +10,9 @@ public final class InitCompleteTask implements Runnable {
     /**
      * sdk instance
      */
-    public final SdkInstance instance;
+    public final AdManager instance;
 
-    public InitCompleteTask(SdkInstance instance) {
+    public InitCompleteTask(AdManager instance) {
         this.instance = instance;
     }
 

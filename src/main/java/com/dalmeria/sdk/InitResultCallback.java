@@ -3,7 +3,7 @@ package com.dalmeria.sdk;
 import android.webkit.ValueCallback;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,8 +19,8 @@ public final class InitResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object result) {
         //When ready to publish initialized, callback on main thread.
-        SdkInstance obj = (SdkInstance) result;
-        AtomicReference<SdkInstance> weakSdk = DalmeriaSDK.instance;
-        MainThreadHandler.handler.post(new InitCompleteTask(obj));
+        AdManager obj = (AdManager) result;
+        AtomicReference<AdManager> weakSdk = DalmeriaSDK.instance;
+        MainThreadHandler.mainHandler.post(new InitCompleteTask(obj));
     }
 }

@@ -3,7 +3,7 @@ package com.dalmeria.sdk;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.dalmeria.sdk.core.BaseAdView;
+import com.dalmeria.sdk.ad3.BaseAdView;
 import com.dalmeria.sdk.core.VideoController;
 import com.dalmeria.sdk.option.MediaTouchTarget;
 import com.dalmeria.sdk.option.TouchTarget;
@@ -64,7 +64,7 @@ public class MediaView extends BaseAdView {
     public VideoController getVideoController() {
         // Returns whatever controller the inner view currently holds; it may be null until an ad
         // is bound.
-        return ((MediaTouchTarget) getViewImpl()).videoController;
+        return ((MediaTouchTarget) getViewImpl()).holder;
     }
 
     /**
@@ -75,7 +75,7 @@ public class MediaView extends BaseAdView {
     public void setOtherClickAreaClick(boolean clickable) {
         // Stored on the inner view, which applies it when handling touches outside the media area.
         MediaTouchTarget viewImpl = (MediaTouchTarget) getViewImpl();
-        viewImpl.otherClickAreaClick = clickable;
+        viewImpl.clickableOutsideMedia = clickable;
     }
 
     /**
@@ -84,6 +84,6 @@ public class MediaView extends BaseAdView {
      * @param clickable The indicator of whether to enable touch interaction.
      */
     public void setMediaAreaClickable(boolean clickable) {
-        ((MediaTouchTarget) getViewImpl()).mediaAreaClickable = clickable;
+        ((MediaTouchTarget) getViewImpl()).clickableInMedia = clickable;
     }
 }

@@ -3,7 +3,7 @@ package com.dalmeria.sdk;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.dalmeria.sdk.core.BaseAdView;
+import com.dalmeria.sdk.ad3.BaseAdView;
 import com.dalmeria.sdk.option.NativeTouchTarget;
 import com.dalmeria.sdk.option.TouchTarget;
 

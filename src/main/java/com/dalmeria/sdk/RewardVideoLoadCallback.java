@@ -2,7 +2,7 @@ package com.dalmeria.sdk;
 
 import android.webkit.ValueCallback;
 
-import com.dalmeria.sdk.core.SdkInstance;
+import com.dalmeria.sdk.ad3.AdManager;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.load.LoadCallbackWrapper;
@@ -39,7 +39,7 @@ public final class RewardVideoLoadCallback implements ValueCallback {
      */
     @Override
     public final void onReceiveValue(Object result) {
-        SdkInstance sdk = (SdkInstance) result;
+        AdManager sdk = (AdManager) result;
         String adPlaceId = placementId;
         int flags = StringUtils.flags;
         // A null placement id becomes an empty string before the opportunity is built.

@@ -16,6 +16,7 @@ public abstract class AdExecutors {
     public static NamedThreadPoolExecutor netExecutor;
     public static NamedThreadPoolExecutor cacheExecutor;
     public static NamedThreadPoolExecutor logExecutor;
+    public static NamedThreadPoolExecutor trackExecutor;
 
     /**
      * The pool is created without a lock, so two threads racing on first use can each build one.

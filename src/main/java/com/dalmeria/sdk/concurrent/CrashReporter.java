@@ -2,7 +2,7 @@ package com.dalmeria.sdk.concurrent;
 
 import android.util.Log;
 
-import com.dalmeria.sdk.core.SdkHandle;
+import com.dalmeria.sdk.ad3.AdManagerListener;
 import com.dalmeria.sdk.f0.AbstractBuilder;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Info;
@@ -20,13 +20,13 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     // Reports uncaught errors of pool threads, except those of the config report pool
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        SdkHandle handle = NamedThreadFactory.reporter;
+        AdManagerListener handle = NamedThreadFactory.reporter;
         // Errors from "cfg_report" pools are skipped, presumably so that a failing report cannot
         // set off more reports of itself.
         if (handle == null || this.factory.poolName.startsWith("cfg_report")) {
             return;
         }
-        ReportDispatcher dispatcher = handle.controller.reportDispatcher;
+        ReportDispatcher dispatcher = handle.adManager.eventReporter;
         String stackTraceString = Log.getStackTraceString(th);
         EventType2 eventType = EventType2.ERROR;
         InfoBuilder builder = Info.DEFAULT_INSTANCE.toBuilder();
@@ -38,12 +38,12 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         builder.message = stackTraceString == null ? "" : stackTraceString;
         builder.onChanged();
         Info info = new Info(builder);
-        info.code_ = builder.code;
-        info.message_ = builder.message;
+        info.code = builder.code;
+        info.message = builder.message;
         builder.onBuilt();
         if (!info.isInitialized()) {
             throw AbstractBuilder.newUninitializedMessageException(info);
         }
-        dispatcher.report(null, eventType, info);
+        dispatcher.enqueue(null, eventType, info);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalmeria.sdk.concurrent;
 
-import com.dalmeria.sdk.core.SdkHandle;
+import com.dalmeria.sdk.ad3.AdManagerListener;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -17,7 +17,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     /**
      * Set elsewhere. While it is null, crashes in pool threads are not reported.
      */
-    public static SdkHandle reporter;
+    public static AdManagerListener reporter;
 
     public NamedThreadFactory(String str) {
         this.poolName = str;

@@ -465,7 +465,7 @@ public final class SdkState extends P1 {
    }
 
    @Override
-   public final SdkStateBuilder f() {
+   public final SdkStateBuilder toBuilder() {
 	  if (this == DEFAULT_INSTANCE) {
 		 return new SdkStateBuilder();
 	  }

@@ -2,8 +2,8 @@ package com.dalmeria.sdk.cutout;
 
 import com.dalmeria.sdk.adid.AdIdInfo;
 import com.dalmeria.sdk.identifier.AdIdProvider;
-import com.dalmeria.sdk.state.SdkState;
-import com.dalmeria.sdk.state.SdkStateBuilder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.config.SdkStateBuilder;
 
 /**
  * Refreshes the second advertising id slot, with the same consent gate and 24 hour window.
@@ -23,7 +23,7 @@ public final class AdIdUpdater implements Runnable {
         if (!this.session.isRestricted()) {
             // Freshness is read from gmsAdIdTime, not from this slot's own time, so it follows the
             // Play services refresh stamp.
-            long adIdTime = this.config.gmsAdIdTime;
+            long adIdTime = this.config.extraLongOne;
             long currentTimeMillis = System.currentTimeMillis();
 
             if (Math.abs(currentTimeMillis - adIdTime) <= 86400000L) {

@@ -2,8 +2,8 @@ package com.dalmeria.sdk.cutout;
 
 import android.text.TextUtils;
 
-import com.dalmeria.sdk.state.SdkState;
-import com.dalmeria.sdk.state.SdkStateBuilder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.config.SdkStateBuilder;
 import com.dalmeria.sdk.util.AppSetIdProvider;
 
 /**
@@ -20,8 +20,8 @@ public final class AppSetIdUpdater implements Runnable {
 
     @Override
     public final void run() {
-        String appSetId = this.config.getAppSetId();
-        long appSetIdTime = this.config.appSetIdTime;
+        String appSetId = this.config.getExtraString();
+        long appSetIdTime = this.config.extraLongTwo;
         long currentTimeMillis = System.currentTimeMillis();
 
         // 604800000 ms is 7 days. Because of abs, a clock moved back more than 7 days also

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.dalmeria.sdk.adid.AdIdFallback;
 import com.dalmeria.sdk.adid.AdIdInfo;
-import com.dalmeria.sdk.state.SdkState;
-import com.dalmeria.sdk.state.SdkStateBuilder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.config.SdkStateBuilder;
 
 /**
  * Refreshes the Play services advertising id at most once per 24 hours unless consent restricts
@@ -26,7 +26,7 @@ public final class GoogleAdIdUpdater implements Runnable {
         // forces the fetch below.
         this.session.refreshStatus();
         if (!this.session.isRestricted()) {
-            long adIdTime = this.config.gmsAdIdTime;
+            long adIdTime = this.config.extraLongOne;
             long currentTimeMillis = System.currentTimeMillis();
 
             // 86400000 ms is 24 hours.

@@ -12,12 +12,12 @@ import android.text.TextUtils;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.ConfigResponse;
-import com.dalmeria.sdk.proto.ConfigResponseCode;
+import com.dalmeria.sdk.proto.ResponseCode2;
 import com.dalmeria.sdk.protobase.LazyString;
 import com.dalmeria.sdk.protobase.ProtoErrors;
 import com.dalmeria.sdk.protobase.ProtoParser;
-import com.dalmeria.sdk.state.SdkState;
-import com.dalmeria.sdk.state.SdkStateBuilder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.config.SdkStateBuilder;
 import com.dalmeria.sdk.util.AppUtils;
 import com.dalmeria.sdk.util.DeviceInfoUtils;
 import com.dalmeria.sdk.util.ScreenUtils;
@@ -104,7 +104,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
 
             // The stream stays null when the file could not be opened, and the parser then gets
             // null.
-            state = (SdkState) ProtoParser.parseFrom(SdkState.parser, stream);
+            state = (SdkState) ProtoParser.parseFrom(SdkState.PARSER, stream);
             // A stored state without an app id takes the current one.
             if (state != null && TextUtils.isEmpty(state.getAppId())) {
                 state = state.toBuilder().setAppId(appId).build();
@@ -120,7 +120,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
             // The default state is used whenever parsing fails or yields nothing, so configRef is
             // never left empty.
             if (state == null) {
-                state = SdkState.defaultInstance.toBuilder().setAppId(appId).build();
+                state = SdkState.DEFAULT_INSTANCE.toBuilder().setAppId(appId).build();
             }
 
             this.configRef.set(state);
@@ -263,7 +263,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         // The app set id refresh runs on the work thread, so its value may still be stale at this
         // point.
         WorkThreadHolder.workHandler.post(task);
-        current.getAppSetId();
+        current.getExtraString();
     }
 
     /**
@@ -290,14 +290,14 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         if (state.hasConfigResponse()) {
             response = state.configResponse;
             if (response == null) {
-                response = ConfigResponse.defaultInstance;
+                response = ConfigResponse.DEFAULT_INSTANCE;
             }
         } else {
             response = null;
         }
 
         if (response == null) {
-            ConfigResponse built = ConfigResponse.defaultInstance.toBuilder().setResponseCodeValue(ConfigResponseCode.SUCCESS.getNumber()).buildPartial();
+            ConfigResponse built = ConfigResponse.DEFAULT_INSTANCE.toBuilder().setResponseCodeValue(ResponseCode2.SUCCESS.a()).buildPartial();
             if (!built.isInitialized()) {
                 throw ProtoErrors.newUninitializedMessageException(built);
             }
@@ -310,27 +310,27 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
     /**
      * Maps the stored numeric code to the enum. Unknown numbers become UNRECOGNIZED, never null.
      */
-    public final ConfigResponseCode getResponseCode() {
-        int code = this.getConfigResponse().responseCode;
-        ConfigResponseCode responseCode;
+    public final ResponseCode2 getResponseCode() {
+        int code = this.getConfigResponse().code;
+        ResponseCode2 responseCode;
         switch (code) {
             case 0:
-                responseCode = ConfigResponseCode.CONFIG_RESPONSE_CODE_UN;
+                responseCode = ResponseCode2.CONFIG_RESPONSE_CODE_UN;
                 break;
             case 1:
-                responseCode = ConfigResponseCode.SUCCESS;
+                responseCode = ResponseCode2.SUCCESS;
                 break;
             case 2:
-                responseCode = ConfigResponseCode.ERROR;
+                responseCode = ResponseCode2.ERROR;
                 break;
             case 100:
-                responseCode = ConfigResponseCode.INVALID_APP_BUNDLE;
+                responseCode = ResponseCode2.INVALID_APP_BUNDLE;
                 break;
             case 101:
-                responseCode = ConfigResponseCode.INVALID_APP_ID;
+                responseCode = ResponseCode2.INVALID_APP_ID;
                 break;
             case 102:
-                responseCode = ConfigResponseCode.APP_PAUSED;
+                responseCode = ResponseCode2.APP_PAUSED;
                 break;
             default:
                 responseCode = null;
@@ -338,7 +338,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         }
 
         if (responseCode == null) {
-            responseCode = ConfigResponseCode.UNRECOGNIZED;
+            responseCode = ResponseCode2.UNRECOGNIZED;
         }
 
         return responseCode;
@@ -353,14 +353,14 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         if (response.hasClientConfig()) {
             clientConfig = response.clientConfig;
             if (clientConfig == null) {
-                clientConfig = ClientConfig.defaultInstance;
+                clientConfig = ClientConfig.DEFAULT_INSTANCE;
             }
         } else {
             clientConfig = null;
         }
 
         if (clientConfig == null) {
-            ClientConfig built = ClientConfig.defaultInstance.toBuilder().setCount(1).buildPartial();
+            ClientConfig built = ClientConfig.DEFAULT_INSTANCE.toBuilder().setVersion(1).j();
             if (!built.isInitialized()) {
                 throw ProtoErrors.newUninitializedMessageException(built);
             }
@@ -368,6 +368,10 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         }
 
         return clientConfig;
+    }
+
+    public final ClientConfig getClientConfig() {
+        return getStatusResponse();
     }
 
     /**
@@ -381,13 +385,13 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         if (this.isRestricted()) {
             return "";
         } else {
-            Object identifier = state.cachedIdentifier;
+            Object identifier = state.extraStringOne;
             if (identifier instanceof String) {
                 return (String) identifier;
             } else {
                 // A lazily held value is decoded once and cached back on the state object.
                 String value = ((LazyString) identifier).getString();
-                state.cachedIdentifier = value;
+                state.extraStringOne = value;
                 return value;
             }
         }
@@ -409,7 +413,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
         SdkState state = this.getConfig();
         // Any change in consent clears both advertising ids, marks tracking limited and zeroes
         // their times, forcing a refetch.
-        if (consent0 != state.consent0 || consent2 != state.consent2 || gdprStatus != state.gdprStatus) {
+        if (consent0 != state.ccpa || consent2 != state.coppa || gdprStatus != state.consentState) {
             SdkStateBuilder builder = state.toBuilder();
             builder.setConsent0(consent0);
             builder.setConsent2(consent2);
@@ -431,7 +435,7 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
     public final SdkState getConfig() {
         SdkState state = this.configRef.get();
         if (state == null) {
-            state = SdkState.defaultInstance.toBuilder().setAppId(this.appId == null ? "" : this.appId).build();
+            state = SdkState.DEFAULT_INSTANCE.toBuilder().setAppId(this.appId == null ? "" : this.appId).build();
             this.configRef.set(state);
         }
 

@@ -3,7 +3,7 @@ package com.dalmeria.sdk.db;
 import android.content.Context;
 import android.util.Log;
 
-import com.dalmeria.sdk.api.ReportInitCallback;
+import com.dalmeria.sdk.ad3.AdSdkCallbackHolder;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.report.ReportLoader;
@@ -16,9 +16,9 @@ public final class ReportDbInitTask implements Runnable {
 
     public final Context context;
     public final TableSchema[] entries;
-    public final ReportInitCallback callback;
+    public final AdSdkCallbackHolder callback;
 
-    public ReportDbInitTask(Context context, TableSchema[] entries, ReportInitCallback callback) {
+    public ReportDbInitTask(Context context, TableSchema[] entries, AdSdkCallbackHolder callback) {
         this.context = context;
         this.entries = entries;
         this.callback = callback;
@@ -56,9 +56,9 @@ public final class ReportDbInitTask implements Runnable {
         // way.
         DatabaseManager.initialized.set(true);
         DatabaseManager.initTask = null;
-        ReportInitCallback cb = callback;
+        AdSdkCallbackHolder cb = callback;
         if (DatabaseManager.database != null) {
-            AdEventReporter reporter = cb.holder.reporter;
+            AdEventReporter reporter = cb.adManager.eventReporter;
             reporter.getClass();
             WorkThreadHolder.startWorkThread();
             WorkThreadHolder.workHandler.post(new ReportLoader(reporter));

@@ -3,7 +3,7 @@ package com.dalmeria.sdk.loader;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dalmeria.sdk.api.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.cache.CacheConfig;
 import com.dalmeria.sdk.cache.ErrorListener;
 import com.dalmeria.sdk.cache.LoadException;
@@ -120,7 +120,7 @@ public final class DownloadCallback implements ProgressListener, ErrorListener {
             if ((filledAgain == null || filledAgain.fired)
                     && !st.context.events.has("load_timeout")) {
                 st.context.events.put("md_load_end", false);
-                AdError2 unknown = AdError2.UNKNOWN;
+                AdError2 unknown = AdError2.VIDEO_DOWNLOAD_FAILED;
                 exception.getMessage();
                 // The listener gets AdError2.UNKNOWN rather than the load's code; the real error
                 // is kept only in the state.

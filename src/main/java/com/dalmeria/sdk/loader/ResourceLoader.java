@@ -22,7 +22,7 @@ import com.dalmeria.sdk.lru.CleanupTask;
 import com.dalmeria.sdk.lru.FileNameCodec;
 import com.dalmeria.sdk.proto.Bounds;
 import com.dalmeria.sdk.proto.ClientConfig;
-import com.dalmeria.sdk.proto.NetworkSettings;
+import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.storage.AppFileStore;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class ResourceLoader {
         new HashMap();
         FileNameCodec fileNameCodec = new FileNameCodec();
         ByteStore byteStore = new ByteStore();
-        ClientConfig config = timerHelper.session.getConfig();
+        ClientConfig config = timerHelper.session.getClientConfig();
         Bounds cacheLimits = null;
         if (config.hasLimits()) {
             cacheLimits = config.limits;
@@ -58,7 +58,7 @@ public final class ResourceLoader {
         int start = cacheLimits != null ? cacheLimits.start : 0;
         // Cache start limit defaults to 20 when the config gives zero or less.
         if (!(start > 0)) start = 20;
-        ClientConfig config2 = timerHelper.session.getConfig();
+        ClientConfig config2 = timerHelper.session.getClientConfig();
         Bounds cacheLimits2 = null;
         if (config2.hasLimits()) {
             cacheLimits2 = config2.limits;
@@ -101,7 +101,7 @@ public final class ResourceLoader {
         // Thumbnail cleanup runs on the index's own executor, so construction does not wait on
         // disk scans.
         cacheIndex2.executor.submit(new CleanupTask(cacheIndex2, thumbDir2));
-        ClientConfig config4 = timerHelper.session.getConfig();
+        ClientConfig config4 = timerHelper.session.getClientConfig();
         Bounds queueLimits = null;
         if (config4.hasLimits()) {
             queueLimits = config4.limits;
@@ -109,7 +109,7 @@ public final class ResourceLoader {
         }
         int step = queueLimits != null ? queueLimits.step : 0;
         if (!(step > 0)) step = 20;
-        ClientConfig config5 = timerHelper.session.getConfig();
+        ClientConfig config5 = timerHelper.session.getClientConfig();
         Bounds queueLimits2 = null;
         if (config5.hasLimits()) {
             queueLimits2 = config5.limits;
@@ -130,14 +130,14 @@ public final class ResourceLoader {
             int poolSize = 20;
             LogHelper config6 = AdExecutors.sdkConfig;
             if (config6 != null) {
-                ClientConfig config7 = config6.session.getConfig();
-                NetworkSettings network = null;
+                ClientConfig config7 = config6.session.getClientConfig();
+                MessageOne network = null;
                 if (config7.hasNetwork()) {
                     network = config7.network;
-                    if (network == null) network = NetworkSettings.DEFAULT_INSTANCE;
+                    if (network == null) network = MessageOne.DEFAULT_INSTANCE;
                 }
                 if (network != null) {
-                    int cores = network.maxThreads;
+                    int cores = network.firstValue;
                     if (cores > 0) poolSize = cores;
                 }
             }

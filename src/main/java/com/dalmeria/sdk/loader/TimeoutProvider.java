@@ -19,7 +19,7 @@ public final class TimeoutProvider implements TimeoutSpec {
      */
     @Override
     public final int getTimeout() {
-        ClientConfig config = holder.cutoutHandler.getConfig();
+        ClientConfig config = holder.cutoutHandler.getClientConfig();
         TwoIntMessage t = null;
         if (config.hasConfig()) {
             t = config.config;

@@ -27,10 +27,10 @@ public final class BufferingMonitorTask implements Runnable {
     @Override
     public final void run() {
         // When not playing, the stalled state resets, so a stall is only judged during playback.
-        if (!videoView.player
+        if (!videoView.videoView
                 .isPlaying()) {
             stalled = false;
-        } else if (videoView.player
+        } else if (videoView.videoView
                 .isPlaying()) {
             // Stall detection relies on the task running every 500 ms: if the position has not
             // moved since the last run, playback counts as buffering.
@@ -45,7 +45,7 @@ public final class BufferingMonitorTask implements Runnable {
                         videoView.loadingView
                                 .setVisibility(View.VISIBLE);
                         videoView.buffering = true;
-                        videoView.notifyEvent("AdVideoBuffering", null, null);
+                        videoView.dispatchEvent("AdVideoBuffering", null, null);
                     }
                     stalled = true;
                 } else {
@@ -53,7 +53,7 @@ public final class BufferingMonitorTask implements Runnable {
                         videoView.loadingView
                                 .setVisibility(View.GONE);
                         videoView.buffering = false;
-                        videoView.notifyEvent("AdVideoBuffered", null, null);
+                        videoView.dispatchEvent("AdVideoBuffered", null, null);
                     }
                     stalled = false;
                 }
@@ -67,7 +67,7 @@ public final class BufferingMonitorTask implements Runnable {
                 // Percent played, for example 4500 of 18000 ms gives 25. Multiplying by 100f
                 // avoids integer truncation to 0.
                 int progressInt = (int) (currentPosition * 100f / duration);
-                videoView.notifyEvent("AdRemainingTimeChange", new int[]{currentPosition, duration, progressInt}, null);
+                videoView.dispatchEvent("AdRemainingTimeChange", new int[]{currentPosition, duration, progressInt}, null);
             }
         }
         // Reschedules itself every 500 ms and never stops on its own, so it keeps running until it

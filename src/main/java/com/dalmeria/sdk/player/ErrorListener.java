@@ -3,7 +3,7 @@ package com.dalmeria.sdk.player;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
     public final VideoTextureView videoTextureView;

@@ -29,8 +29,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     return;
                 }
                 // 播放器未就绪时不响应点击事件
-                if (!videoView.player
-                        .isPrepared()) {
+                if (!videoView.videoView
+                        .isInPlaybackState()) {
                     return;
                 }
 
@@ -38,17 +38,17 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // vanish right after it is shown.
                 videoView.removeCallbacks(videoView.hidePlayPauseTask);
                 videoView.setPlayOrPauseViewHidden(false);
-                if (videoView.player
+                if (videoView.videoView
                         .isPlaying()) {
-                    videoView.player
-                            .pause(true);
+                    videoView.videoView
+                            .pausePlayback(true);
                     // While paused the control stays visible showing the play icon, because no
                     // hide is scheduled.
                     videoView.playPauseView
                             .setImageDrawable(ResourceUtils.getDrawableSafe(videoView.context, R.drawable.dalmeria_ad_ic_media_play));
                 } else {
-                    videoView.player
-                            .play(true);
+                    videoView.videoView
+                            .startPlayback(true);
                     videoView.playPauseView
                             .setImageDrawable(ResourceUtils.getDrawableSafe(videoView.context, R.drawable.dalmeria_ad_ic_media_pause));
                     // After resuming, the pause icon hides after 1.5 seconds.

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 
 /**
  * State values used here: -1 error, 0 idle, 1 preparing, 2 prepared, 3 playing, 4 paused, 5
@@ -113,7 +113,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
                 return this.mediaPlayer.getDuration();
             }
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_DURATION, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_PLAYER, Log.getStackTraceString(th)));
         }
         // -1 means no duration is known yet or reading it failed.
         return -1;
@@ -126,7 +126,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
                 return this.mediaPlayer.getCurrentPosition();
             }
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_POSITION, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_PLAYER, Log.getStackTraceString(th)));
         }
         return 0;
     }
@@ -143,7 +143,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
             }
             this.pendingSeek = position;
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_SEEK, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_SEEK, Log.getStackTraceString(th)));
         }
     }
 
@@ -244,7 +244,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
                 Log.w("VideoTextureView", "Unable to open content: " + this.source, th);
                 this.state = -1;
                 this.targetState = -1;
-                reportError(new AdError2(AdError2.ERROR_OPEN, Log.getStackTraceString(th)));
+                reportError(new AdError2(AdError2.VIDEO_ERROR_PREPARE, Log.getStackTraceString(th)));
             }
         }
     }
@@ -336,7 +336,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
             // is cancelled.
             this.targetState = 4;
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_PAUSE, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_PLAYER, Log.getStackTraceString(th)));
         }
     }
 
@@ -361,7 +361,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
             // Recorded even before preparation so PreparedListener starts playback once ready.
             this.targetState = 3;
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_START, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_PLAYER, Log.getStackTraceString(th)));
         }
     }
 
@@ -380,7 +380,7 @@ public final class VideoTextureView extends TextureView implements MediaControll
                 }
             }
         } catch (Throwable th) {
-            reportError(new AdError2(AdError2.ERROR_RELEASE, Log.getStackTraceString(th)));
+            reportError(new AdError2(AdError2.VIDEO_ERROR_PLAYER, Log.getStackTraceString(th)));
         }
     }
 }

@@ -97,7 +97,7 @@ public final class AdConfig extends com.dalmeria.sdk.f0.P1 {
     }
     // Left out when adType equals the AD_TYPE_UN value, the same rule b() uses for sizing. The two
     // must stay in step.
-    if (adType != AdType2.AD_TYPE_UN.a()) {
+    if (adType != AdType2.AD_TYPE_UN.getNumber()) {
       output.b(11, adType);
     }
     if (!com.dalmeria.sdk.f0.P1.b(placement_)) {
@@ -143,7 +143,7 @@ public final class AdConfig extends com.dalmeria.sdk.f0.P1 {
     if (!com.dalmeria.sdk.f0.P1.b(slotId_)) {
       size += com.dalmeria.sdk.f0.P1.a(10, slotId_);
     }
-    if (adType != AdType2.AD_TYPE_UN.a()) {
+    if (adType != AdType2.AD_TYPE_UN.getNumber()) {
       // The tag size plus the size of the adType value.
       size += com.dalmeria.sdk.f0.u.b(11)
         + com.dalmeria.sdk.f0.u.a(adType);

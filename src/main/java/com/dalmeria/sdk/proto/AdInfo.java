@@ -109,12 +109,12 @@ public final class AdInfo extends ProtoParser {
         }
         // Enums are compared against the number of the UN constant, not against 0, and this must
         // mirror the tests in writeTo.
-        if (adType != AdType.AD_TYPE_UN.getNumber()) {
+        if (adType != AdType2.AD_TYPE_UN.getNumber()) {
             size += ProtoOutput
                     .computeInt32SizeNoTag(adType) + ProtoOutput.computeTagSize(19);
         }
         // adTypeDetail uses the AdType enum's default, not a type of its own.
-        if (adTypeDetail != AdType.AD_TYPE_UN
+        if (adTypeDetail != AdType2.AD_TYPE_UN
                 .getNumber()) {
             size += ProtoOutput.computeInt32SizeNoTag(adTypeDetail) + ProtoOutput.computeTagSize(20);
         }
@@ -556,13 +556,13 @@ public final class AdInfo extends ProtoParser {
             encoder.writeTag(18, 0);
             encoder.writeInt32NoTag(status);
         }
-        if (adType != AdType.AD_TYPE_UN
+        if (adType != AdType2.AD_TYPE_UN
                 .getNumber()) {
             // The raw int is written even when it matches no known enum constant, so unrecognized
             // values survive a round trip.
             codedOutput.writeEnum(19, adType);
         }
-        if (adTypeDetail != AdType.AD_TYPE_UN
+        if (adTypeDetail != AdType2.AD_TYPE_UN
                 .getNumber()) {
             codedOutput.writeEnum(20, adTypeDetail);
         }

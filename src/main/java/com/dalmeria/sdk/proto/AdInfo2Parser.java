@@ -35,15 +35,15 @@ final public class AdInfo2Parser extends d
 						// Tag 0 marks the end of input.
 						case 0: done = true; break;
 						case 10: message.adId = input.r(); break;
-						case 18: message.adType = input.r(); break;
-						case 26: message.title = input.r(); break;
-						case 34: message.description = input.r(); break;
-						case 42: message.imageUrl = input.r(); break;
+						case 18: message.publisher = input.r(); break;
+						case 26: message.language = input.r(); break;
+						case 34: message.note = input.r(); break;
+						case 42: message.isbn = input.r(); break;
 						case 50: message.clickUrl = input.r(); break;
 						case 58: message.landingUrl = input.r(); break;
 						case 66:
 						{
-							VideoConfig videoConfig = message.video;
+							VideoConfig videoConfig = message.videoConfig;
 							VideoConfigBuilder videoConfigBuilder = null;
 							// If video was already set, its current value is copied into a builder
 							// before the new one is read. The two are then merged so a repeated
@@ -56,9 +56,9 @@ final public class AdInfo2Parser extends d
 									videoConfigBuilder = new VideoConfigBuilder().mergeFrom(videoConfig);
 								}
 							}
-							message.video = (VideoConfig) input.a(VideoConfig.parser(), registry);
+							message.videoConfig = (VideoConfig) input.a(VideoConfig.parser(), registry);
 							if (videoConfigBuilder != null) {
-								videoConfigBuilder.mergeFrom(message.video);
+								videoConfigBuilder.mergeFrom(message.videoConfig);
 								// build the merged message from the builder's state
 								VideoConfig mergedVideo = new VideoConfig(videoConfigBuilder);
 								mergedVideo.url = videoConfigBuilder.url;
@@ -66,7 +66,7 @@ final public class AdInfo2Parser extends d
 								mergedVideo.height = videoConfigBuilder.height;
 								mergedVideo.duration = videoConfigBuilder.duration;
 								videoConfigBuilder.n();
-								message.video = mergedVideo;
+								message.videoConfig = mergedVideo;
 							}
 						}
 						break;
@@ -85,9 +85,9 @@ final public class AdInfo2Parser extends d
 							if (clickEventBuilder != null) {
 								clickEventBuilder.mergeFrom(message.clickEvent);
 								ClickEvent mergedClick = new ClickEvent(clickEventBuilder);
-								mergedClick.x = clickEventBuilder.x;
-								mergedClick.y = clickEventBuilder.y;
-								mergedClick.time = clickEventBuilder.time;
+								mergedClick.eventType = clickEventBuilder.eventType;
+								mergedClick.eventCount = clickEventBuilder.eventCount;
+								mergedClick.eventName = clickEventBuilder.eventName;
 								clickEventBuilder.n();
 								message.clickEvent = mergedClick;
 							}
@@ -101,13 +101,13 @@ final public class AdInfo2Parser extends d
 									nestedRecBldr = new NestedRecordBuilder();
 								}
 								else {
-									nestedRecBldr = new NestedRecordBuilder().mergeNested(wrapper);
+									nestedRecBldr = new NestedRecordBuilder().mergeFrom(wrapper);
 								}
 							}
-							message.wrapper = (Wrapper) input.a(Wrapper.getParser(), registry);
+							message.wrapper = (Wrapper) input.a(Wrapper.parser(), registry);
 							if (nestedRecBldr != null) {
-								nestedRecBldr.mergeNested(message.wrapper);
-								message.wrapper = nestedRecBldr.buildNested();
+								nestedRecBldr.mergeFrom(message.wrapper);
+								message.wrapper = nestedRecBldr.buildPartial();
 							}
 
 							break;
@@ -115,11 +115,11 @@ final public class AdInfo2Parser extends d
 						case 93: message.ratio = input.i(); break;
 						// Tag 162 is field 20. Field numbers from 20 up take two-byte tags.
 						case 162: message.creativeId = input.r(); break;
-						case 170: message.creativeName = input.r(); break;
-						case 178: message.creativeUrl = input.r(); break;
+						case 170: message.clickThroughUrl = input.r(); break;
+						case 178: message.placementId = input.r(); break;
 						case 184: message.timestamp = input.j(); break;
-						case 192: message.enabled = input.f(); break;
-						case 200: message.closable = input.f(); break;
+						case 192: message.adType = input.f(); break;
+						case 200: message.impType = input.f(); break;
 						case 208: message.width = input.j(); break;
 						case 216: message.height = input.j(); break;
 						case 226:
@@ -134,7 +134,7 @@ final public class AdInfo2Parser extends d
 									recordBuilder5 = new RecordBuilder5().mergeFrom(pageInfo);
 								}
 							}
-							message.pageInfo = (PageInfo) input.a(PageInfo.getParser(), registry);
+							message.pageInfo = (PageInfo) input.a(PageInfo.PARSER, registry);
 							if (recordBuilder5 != null) {
 								recordBuilder5.mergeFrom(message.pageInfo);
 								message.pageInfo = recordBuilder5.buildPartial();
@@ -161,7 +161,7 @@ final public class AdInfo2Parser extends d
 							break;
 						case 282: message.extraText1 = input.r(); break;
 						case 290: message.extraText2 = input.r(); break;
-						case 298: message.extraText3 = input.r(); break;
+						case 298: message.iconUrl = input.r(); break;
 						case 306: message.extraText4 = input.r(); break;
 						case 402:
 							// The first element of events replaces the existing list with a new
@@ -181,14 +181,14 @@ final public class AdInfo2Parser extends d
 							message.extraEvents.add((EventBatch) input.a(EventBatch.PARSER, registry));
 
 							break;
-						case 560: message.duration = input.j(); break;
-						case 568: message.startTime = input.j(); break;
-						case 576: message.endTime = input.j(); break;
+						case 560: message.ctaIndex = input.j(); break;
+						case 568: message.preload = input.j(); break;
+						case 576: message.sourceId = input.j(); break;
 						case 586:
 							KeyValue keyValue = message.keyValue;
 							ItemBuilder2 itemBuilder2 = null;
 							if (keyValue != null) {
-								if (keyValue == KeyValue.DEFAULT_INSTANCE) {
+								if (keyValue == KeyValue.defaultInstance) {
 									itemBuilder2 = new ItemBuilder2();
 								}
 								else {
@@ -199,8 +199,8 @@ final public class AdInfo2Parser extends d
 							if (itemBuilder2 != null) {
 								itemBuilder2.mergeFromMessage(message.keyValue);
 								KeyValue mergedKeyValue = new KeyValue(itemBuilder2);
-								mergedKeyValue.key = itemBuilder2.key;
-								mergedKeyValue.value = itemBuilder2.value;
+								mergedKeyValue.key_ = itemBuilder2.title;
+								mergedKeyValue.value_ = itemBuilder2.summary;
 								itemBuilder2.n();
 								message.keyValue = mergedKeyValue;
 							}
@@ -231,20 +231,20 @@ final public class AdInfo2Parser extends d
 
 						case 730:
 
-							RecordBundle recordBundle = message.bundle;
+							RecordBundle recordBundle = message.recordBundle;
 							StyleBuilder styleBuilder = null;
 							if (recordBundle != null) {
-								if (recordBundle == RecordBundle.DEFAULT_INSTANCE) {
+								if (recordBundle == RecordBundle.defaultInstance) {
 									styleBuilder = new StyleBuilder();
 								}
 								else {
 									styleBuilder = new StyleBuilder().mergeFields(recordBundle);
 								}
 							}
-							message.bundle = (RecordBundle) input.a(RecordBundle.getParser(), registry);
+							message.recordBundle = (RecordBundle) input.a(RecordBundle.getParser(), registry);
 							if (styleBuilder != null) {
-								styleBuilder.mergeFields(message.bundle);
-								message.bundle = styleBuilder.buildPartial();
+								styleBuilder.mergeFields(message.recordBundle);
+								message.recordBundle = styleBuilder.buildPartial();
 							}
 
 							break;

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
     public static final AdPayload DEFAULT_INSTANCE = new AdPayload();
-    public static final ProfileParser PARSER = new ProfileParser();
+    public static final AdPayloadParser PARSER = new AdPayloadParser();
     public byte memoizedIsInitialized = -1;
     public Event extras;
     public Record user;
@@ -237,9 +237,9 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
                         if (tag != 0) {
                             EventBuilder extrasBuilder = null;
                             RecordBuilder userBuilder = null;
-                            AppInfo2Builder appBuilder = null;
-                            ClientInfoBuilder deviceBuilder = null;
-                            RecordInfoBuilder headerBuilder = null;
+                            AppInfo appBuilder = null;
+                            RecordBuilder3 deviceBuilder = null;
+                            ConfigBuilder headerBuilder = null;
                             // A repeated message field is merged into the one read before
                             if (tag == 10) {
                                 RecordInfo header = this.header;
@@ -304,9 +304,9 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
                                     // copying three fields from the builder instead of calling
                                     // j().
                                     Event built = new Event(extrasBuilder);
-                                    built.first = extrasBuilder.first;
-                                    built.second = extrasBuilder.second;
-                                    built.third = extrasBuilder.third;
+                                    built.action = extrasBuilder.action;
+                                    built.location = extrasBuilder.location;
+                                    built.timestamp = extrasBuilder.timestamp;
                                     extrasBuilder.n();
                                     this.extras = built;
                                 }

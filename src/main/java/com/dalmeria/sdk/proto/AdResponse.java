@@ -26,7 +26,7 @@ public final class AdResponse extends ProtoParser {
     public static final DataParserFactory PARSER = new DataParserFactory();
     public RecordInfo device;
     public ClientInfo bid;
-    public Banner banner;
+    public AppInfo2 banner;
     public Record app;
     /**
      * Cached result of isInitialized: -1 not yet computed, 0 false, 1 true.
@@ -66,7 +66,7 @@ public final class AdResponse extends ProtoParser {
                             tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
-                                    RecordInfoBuilder deviceBuilder = null;
+                                    ConfigBuilder deviceBuilder = null;
                                     // A repeated occurrence of the same field is merged into the
                                     // earlier value rather than replacing it, so the last value
                                     // wins only for fields set twice.
@@ -102,7 +102,7 @@ public final class AdResponse extends ProtoParser {
                                         bannerBuilder = this.banner.toBuilder();
                                     }
 
-                                    this.banner = (Banner) input.readMessage(Banner.PARSER, registry);
+                                    this.banner = (AppInfo2) input.readMessage(AppInfo2.PARSER, registry);
                                     if (bannerBuilder != null) {
                                         bannerBuilder.mergeFrom(this.banner);
                                         this.banner = bannerBuilder.buildPartial();
@@ -226,7 +226,7 @@ public final class AdResponse extends ProtoParser {
             }
 
             if (this.banner != null) {
-                size += CodedOutput.computeMessageSize(3, this.banner == null ? Banner.DEFAULT_INSTANCE : this.banner);
+                size += CodedOutput.computeMessageSize(3, this.banner == null ? AppInfo2.DEFAULT_INSTANCE : this.banner);
             }
 
             if (this.app != null) {
@@ -269,7 +269,7 @@ public final class AdResponse extends ProtoParser {
                         } else if ((this.banner != null) != (other.banner != null)) {
                             result = false;
                         } else {
-                            if (this.banner == null || (this.banner == null ? Banner.DEFAULT_INSTANCE : this.banner).equals(other.banner == null ? Banner.DEFAULT_INSTANCE : other.banner)) {
+                            if (this.banner == null || (this.banner == null ? AppInfo2.DEFAULT_INSTANCE : this.banner).equals(other.banner == null ? AppInfo2.DEFAULT_INSTANCE : other.banner)) {
                                 if ((this.app != null) == (other.app != null)) {
                                     break sameUpToApp;
                                 }
@@ -314,7 +314,7 @@ public final class AdResponse extends ProtoParser {
             }
 
             if (this.banner != null) {
-                hash = HashUtil.combine(hash, 37, 3, 53) + (this.banner == null ? Banner.DEFAULT_INSTANCE : this.banner).hashCode();
+                hash = HashUtil.combine(hash, 37, 3, 53) + (this.banner == null ? AppInfo2.DEFAULT_INSTANCE : this.banner).hashCode();
             }
 
             if (this.app != null) {

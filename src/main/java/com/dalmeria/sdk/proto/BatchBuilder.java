@@ -62,7 +62,7 @@ public final class BatchBuilder extends z1 {
     @Override
     public final c2 c() {
         EventBatch result = new EventBatch(this);
-        result.sessionId = this.name;
+        result.id = this.name;
         result.requestId = this.description;
         // When bit 1 is set, tags.a() is stored back and the bit is cleared before tags is handed
         // to the result. A later merge then copies the list again instead of adding to the list
@@ -72,7 +72,7 @@ public final class BatchBuilder extends z1 {
             this.bitField &= -2;
         }
 
-        result.items = this.tags;
+        result.values = this.tags;
         this.n();
         if (result.d()) {
             return result;
@@ -84,14 +84,14 @@ public final class BatchBuilder extends z1 {
     @Override
     public final c i() {
         EventBatch result = new EventBatch(this);
-        result.sessionId = this.name;
+        result.id = this.name;
         result.requestId = this.description;
         if ((this.bitField & 1) != 0) {
             this.tags = this.tags.a();
             this.bitField &= -2;
         }
 
-        result.items = this.tags;
+        result.values = this.tags;
         this.n();
         if (result.d()) {
             return result;
@@ -106,14 +106,14 @@ public final class BatchBuilder extends z1 {
     @Override
     public final c j() {
         EventBatch result = new EventBatch(this);
-        result.sessionId = this.name;
+        result.id = this.name;
         result.requestId = this.description;
         if ((this.bitField & 1) != 0) {
             this.tags = this.tags.a();
             this.bitField &= -2;
         }
 
-        result.items = this.tags;
+        result.values = this.tags;
         this.n();
         return result;
     }
@@ -152,14 +152,14 @@ public final class BatchBuilder extends z1 {
             return this;
         } else {
             // The field may hold an o; it is decoded and the String is stored back in other.
-            String otherSessionId = other.sessionId;
+            String otherSessionId = other.id;
             if (!(otherSessionId instanceof String)) {
                 otherSessionId = ((o) (Object) otherSessionId).d();
-                other.sessionId = otherSessionId;
+                other.id = otherSessionId;
             }
 
             if (!otherSessionId.isEmpty()) {
-                this.name = other.sessionId;
+                this.name = other.id;
                 this.o();
             }
 
@@ -174,11 +174,11 @@ public final class BatchBuilder extends z1 {
                 this.o();
             }
 
-            if (!other.items.isEmpty()) {
+            if (!other.values.isEmpty()) {
                 // With nothing local, other's list is shared rather than copied. Bit 1 is cleared
                 // so that a later add copies it first.
                 if (this.tags.isEmpty()) {
-                    this.tags = other.items;
+                    this.tags = other.values;
                     this.bitField &= -2;
                 } else {
                     // Copies the list before the first addAll, so a list that is shared or was
@@ -188,7 +188,7 @@ public final class BatchBuilder extends z1 {
                         this.bitField |= 1;
                     }
 
-                    this.tags.addAll(other.items);
+                    this.tags.addAll(other.values);
                 }
 
                 this.o();

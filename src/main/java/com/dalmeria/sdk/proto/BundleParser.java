@@ -33,7 +33,7 @@ public final class BundleParser
       UnknownFieldsBuilder unknownFieldsBuilder = new UnknownFieldsBuilder();
 
       boolean z = false;
-      // The list is created only when the first item arrives. Without items, page.items keeps
+      // The list is created only when the first item arrives. Without items, page.items_ keeps
       // whatever value PageInfo gives it.
       boolean itemsCreated = false;
       while (!z) {
@@ -46,92 +46,92 @@ public final class BundleParser
                 break;
 
               case 10:
-                page.title =
+                page.title_ =
                 input.readString();
                 break;
 
               case 18:
-                page.subtitle =
+                page.subtitle_ =
                 input.readString();
                 break;
 
               case 26:
-                page.author =
+                page.author_ =
                 input.readString();
                 break;
 
               case 34:
-                page.publisher =
+                page.publisher_ =
                 input.readString();
                 break;
 
               case 42:
-                page.isbn =
+                page.isbn_ =
                 input.readString();
                 break;
 
               case 50:
-                page.language =
+                page.language_ =
                 input.readString();
                 break;
 
               case 58:
-                page.summary =
+                page.summary_ =
                 input.readString();
                 break;
 
               case 66:
-                page.category =
+                page.category_ =
                 input.readString();
                 break;
 
               case 74:
                 if (!itemsCreated) {
-                  page.items  = new ArrayList<>();
+                  page.items_  = new ArrayList<>();
                   itemsCreated = true;
                 }
 
                 // Repeated field: each occurrence of tag 74 appends one Item, keeping the order in
                 // which they appear.
-                page.items .add(
+                page.items_ .add(
                     (Item) input.readMessage(Item.PARSER, extensions));
                 break;
 
               case 82:
-                page.coverUrl =
+                page.coverUrl_ =
                 input.readString();
                 break;
 
               case 90:
-                page.source =
+                page.source_ =
                 input.readString();
                 break;
 
               // Tag 160 has wire type 0, so count is read as a varint.
               case 160:
-                page.count =
+                page.count_ =
                 input.readInt();
                 break;
 
               case 170:
                 OptionBuilder model = null;
-                if (page.detail != null) {
+                if (page.detail_ != null) {
                   // A detail equal to the default instance goes through a fresh builder, so
                   // merging applies only to a value that was actually parsed before.
-                  if (page.detail == OneofMessage.DEFAULT_INSTANCE)
+                  if (page.detail_ == OneofMessage.DEFAULT_INSTANCE)
                     model  = new OptionBuilder();
                   else {
                     model  = new OptionBuilder().mergeFromOption(
-                        page.detail);
+                        page.detail_);
                   }
                 }
-                page.detail =
+                page.detail_ =
                     (OneofMessage) input.readMessage(OneofMessage.PARSER, extensions);
                 // A repeated detail field is merged into the earlier one instead of replacing it.
                 if (model  != null) {
-                  model .mergeFromOption(page.detail);
-                  page.detail =
-                      model .build();
+                  model .mergeFromOption(page.detail_);
+                  page.detail_ =
+                      model .buildPartial();
                 }
                 break;
 
@@ -157,9 +157,9 @@ public final class BundleParser
           // The list is wrapped as read-only on failure as well, so the partial message attached
           // to the exception never exposes a list that can still be changed.
           if (itemsCreated) {
-            page.items  =
+            page.items_  =
                 Collections.unmodifiableList(
-                    page.items );
+                    page.items_ );
           }
 
           page.unknownFields =
@@ -168,9 +168,9 @@ public final class BundleParser
         }
       }
       if (itemsCreated) {
-        page.items  =
+        page.items_  =
             Collections.unmodifiableList(
-                page.items );
+                page.items_ );
       }
 
       page.unknownFields =

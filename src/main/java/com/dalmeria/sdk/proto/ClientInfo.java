@@ -27,7 +27,7 @@ public final class ClientInfo extends P1 {
         this.region = "";
     }
 
-    public ClientInfo(ClientInfoBuilder builder) {
+    public ClientInfo(RecordBuilder3 builder) {
         super(builder);
         this.initialized = -1;
     }
@@ -227,7 +227,7 @@ public final class ClientInfo extends P1 {
     @Override
     public final O1 l() {
         return SdkDescriptors.clientInfoFields
-                .a(ClientInfo.class, ClientInfoBuilder.class);
+                .a(ClientInfo.class, RecordBuilder3.class);
     }
 
     @Override
@@ -236,10 +236,10 @@ public final class ClientInfo extends P1 {
     }
 
     @Override
-    public final ClientInfoBuilder f() {
+    public final RecordBuilder3 f() {
         // The shared default gives an empty builder, and any other instance gives a builder seeded
         // with its own fields.
-        return this == DEFAULT_INSTANCE ? new ClientInfoBuilder() : new ClientInfoBuilder().mergeRecord(this);
+        return this == DEFAULT_INSTANCE ? new RecordBuilder3() : new RecordBuilder3().mergeRecord(this);
     }
 
     public static final ClientInfoReader PARSER =

@@ -16,7 +16,7 @@ public final class ClientInfoParser extends d
     {
         try
         {
-            ClientVersion message = new ClientVersion();
+            Info2 message = new Info2();
 
             // Rejects a null extension registry.
             extensionRegistry.getClass();

@@ -86,13 +86,13 @@ public final class ConfigBuilder2 extends z1 {
     @Override
     public final PageInfo2 j() {
         PageInfo2 pageInfo2 = new PageInfo2(this);
-        pageInfo2.pageId = this.modeCode;
-        pageInfo2.pageSize = this.levelCode;
-        pageInfo2.pageIndex = this.limitCode;
-        pageInfo2.totalCount = this.timeoutCode;
-        pageInfo2.flags = this.retryCount;
-        pageInfo2.title = this.host;
-        pageInfo2.url = this.path;
+        pageInfo2.pageId_ = this.modeCode;
+        pageInfo2.pageSize_ = this.levelCode;
+        pageInfo2.pageIndex_ = this.limitCode;
+        pageInfo2.totalCount_ = this.timeoutCode;
+        pageInfo2.flags_ = this.retryCount;
+        pageInfo2.title_ = this.host;
+        pageInfo2.url_ = this.path;
         n();
         return pageInfo2;
     }
@@ -149,49 +149,49 @@ public final class ConfigBuilder2 extends z1 {
         if (pageInfo2 == PageInfo2.defaultInstance) {
             return this;
         }
-        int pageId = pageInfo2.pageId;
+        int pageId = pageInfo2.pageId_;
         if (pageId != 0) {
             this.modeCode = pageId;
             o();
         }
-        int pageSize = pageInfo2.pageSize;
+        int pageSize = pageInfo2.pageSize_;
         if (pageSize != 0) {
             this.levelCode = pageSize;
             o();
         }
-        int pageIndex = pageInfo2.pageIndex;
+        int pageIndex = pageInfo2.pageIndex_;
         if (pageIndex != 0) {
             this.limitCode = pageIndex;
             o();
         }
-        int totalCount = pageInfo2.totalCount;
+        int totalCount = pageInfo2.totalCount_;
         if (totalCount != 0) {
             this.timeoutCode = totalCount;
             o();
         }
-        int flags = pageInfo2.flags;
+        int flags = pageInfo2.flags_;
         if (flags != 0) {
             this.retryCount = flags;
             o();
         }
-        String title = pageInfo2.title;
+        String title = pageInfo2.title_;
         // A field may hold an o instead of a String. It is converted with d() and cached back onto
         // the message so later reads skip the conversion.
         if (!(title instanceof String)) {
             title = ((o) (Object) title).d();
-            pageInfo2.title = title;
+            pageInfo2.title_ = title;
         }
         if (!title.isEmpty()) {
-            this.host = pageInfo2.title;
+            this.host = pageInfo2.title_;
             o();
         }
-        String url = pageInfo2.url;
+        String url = pageInfo2.url_;
         if (!(url instanceof String)) {
             url = ((o) (Object) url).d();
-            pageInfo2.url = url;
+            pageInfo2.url_ = url;
         }
         if (!url.isEmpty()) {
-            this.path = pageInfo2.url;
+            this.path = pageInfo2.url_;
             o();
         }
         // Unknown fields are merged into the builder's set rather than replacing it.

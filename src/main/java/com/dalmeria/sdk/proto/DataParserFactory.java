@@ -6,6 +6,6 @@ package com.dalmeria.sdk.proto;
 public final class DataParserFactory extends com.dalmeria.sdk.f0.d {
   @Override
   public final Object a(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 extensions) {
-    return new AdResponse(input, extensions);
+    return new AdResponse((com.dalmeria.sdk.protobuf.CodedInput) input, (com.dalmeria.sdk.protobuf.ExtensionRegistryLite) extensions);
   }
 }

@@ -251,7 +251,7 @@ public final class DeviceInfo extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final RecordBuilder2 f() {
         // The default instance has nothing to copy, so it gets a fresh builder instead of a merge.
-        return this == defaultInstance ? new RecordBuilder2() : new RecordBuilder2().mergeFrom(this);
+        return this == defaultInstance ? new RecordBuilder2() : new RecordBuilder2().mergeFromRecord(this);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class Entry extends P1 {
         if (this == defaultInstance) {
             return new AdEventBuilder();
         }
-        return new AdEventBuilder().a(this);
+        return new AdEventBuilder().mergeFrom(this);
     }
 
     @Override

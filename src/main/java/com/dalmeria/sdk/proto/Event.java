@@ -49,7 +49,7 @@ public final class Event extends P1 {
      */
     @Override
     public final void a(u output) throws t {
-        if (this.action != EventAction.EVENT_ACTION_UN.a()) {
+        if (this.action != EventType.EVENT_ACTION_UN.a()) {
             output.b(1, this.action);
         }
 
@@ -81,7 +81,7 @@ public final class Event extends P1 {
             size = 0;
             // Each field's size is the size of its tag plus the size of its value, matching the
             // writes in a(u).
-            if (this.action != EventAction.EVENT_ACTION_UN.a()) {
+            if (this.action != EventType.EVENT_ACTION_UN.a()) {
                 int action = this.action;
                 int tagSize = u.b(1);
                 size = u.a(action) + tagSize;

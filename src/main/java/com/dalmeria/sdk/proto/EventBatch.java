@@ -8,7 +8,7 @@ import com.dalmeria.sdk.f0.K2;
  */
 public final class EventBatch extends com.dalmeria.sdk.f0.P1 {
     public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
-    public static final EventBatchParser PARSER = new EventBatchParser();
+    public static final TagListParser PARSER = new TagListParser();
     public byte memoizedIsInitialized = -1;
     public volatile String id;
     public volatile String requestId;

@@ -10,7 +10,7 @@ import com.dalmeria.sdk.protobuf.UnknownFieldSetBuilder;
 import java.io.IOException;
 
 /**
- * Reads a ConfigResponse: an enum code, a string, an unsigned number and a nested ConfigDetail.
+ * Reads a ConfigResponse: an enum code, a string, the fetch time and a nested ClientConfig.
  */
 public final class ImpressionParser extends Parser {
     @Override
@@ -34,20 +34,19 @@ public final class ImpressionParser extends Parser {
                                 continue;
                             }
                             if (tag == 18) {
-                                response.text = input.readStringRequireUtf8();
+                                response.message = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 24) {
-                                // Read as unsigned 32 bits; values above Integer.MAX_VALUE arrive
-                                // as negative ints in Java.
-                                response.number = input.readUInt32();
+                                // The fetch time in milliseconds, a 64-bit varint.
+                                response.fetchTime = input.readInt64();
                                 continue;
                             }
                             if (tag == 34) {
                                 // A second field 4 in the stream is merged into the first rather
                                 // than replacing it.
-                                ConfigDetail current = response.detail;
-                                ConfigDetailBuilder detailBuilder;
+                                ClientConfig current = response.clientConfig;
+                                SettingsBuilder2 detailBuilder;
                                 if (current != null) {
                                     detailBuilder = current.toBuilder();
                                 } else {
@@ -56,10 +55,10 @@ public final class ImpressionParser extends Parser {
                                 // The new value is stored before merging so a failure inside the
                                 // merge still leaves the freshly read detail in the unfinished
                                 // message.
-                                ConfigDetail detail = response.detail = (ConfigDetail) input.readMessage(ConfigDetail.PARSER, registry);
+                                ClientConfig detail = response.clientConfig = (ClientConfig) input.readMessage(ClientConfig.PARSER, registry);
                                 if (detailBuilder != null) {
                                     detailBuilder.mergeFrom(detail);
-                                    response.detail = detailBuilder.buildPartial();
+                                    response.clientConfig = detailBuilder.buildPartial();
                                 }
                                 continue;
                             }

@@ -82,7 +82,7 @@ public final class InfoBuilder extends z1 {
      * Builds without the initialization check.
      */
     @Override
-    public final c j() {
+    public final Info j() {
         Info result = new Info(this);
         result.code = this.code;
         result.message = this.message;

@@ -40,73 +40,73 @@ public final class InfoParser
                             case 0:
                                 break;
                             case 10:
-                                info.stringField1 = protoInput.readString();
+                                info.title = protoInput.readString();
                                 continue;
                             case 18:
-                                info.stringField2 = protoInput.readString();
+                                info.author = protoInput.readString();
                                 continue;
                             case 26:
-                                info.stringField3 = protoInput.readString();
+                                info.summary = protoInput.readString();
                                 continue;
                             case 34:
-                                info.stringField4 = protoInput.readString();
+                                info.language = protoInput.readString();
                                 continue;
                             case 40:
-                                info.intField5 = protoInput.readInt32();
+                                info.year = protoInput.readInt32();
                                 continue;
                             case 48:
-                                info.intField6 = protoInput.readInt32();
+                                info.month = protoInput.readInt32();
                                 continue;
                             case 56:
-                                info.intField7 = protoInput.readInt32();
+                                info.day = protoInput.readInt32();
                                 continue;
                             case 66:
-                                info.stringField8 = protoInput.readString();
+                                info.category = protoInput.readString();
                                 continue;
                             case 74:
-                                info.stringField9 = protoInput.readString();
+                                info.tag = protoInput.readString();
                                 continue;
                             case 162:
-                                info.stringField20 = protoInput.readString();
+                                info.source = protoInput.readString();
                                 continue;
                             case 170:
-                                info.stringField21 = protoInput.readString();
+                                info.location = protoInput.readString();
                                 continue;
                             case 178:
-                                info.stringField22 = protoInput.readString();
+                                info.remark = protoInput.readString();
                                 continue;
                             case 186:
-                                info.stringField23 = protoInput.readString();
+                                info.status = protoInput.readString();
                                 continue;
                             case 240:
-                                info.intField30 = protoInput.readInt32();
+                                info.hour = protoInput.readInt32();
                                 continue;
                             case 248:
-                                info.intField31 = protoInput.readInt32();
+                                info.minute = protoInput.readInt32();
                                 continue;
                             case 256:
-                                info.intField32 = protoInput.readInt32();
+                                info.second = protoInput.readInt32();
                                 continue;
                             case 320:
-                                info.varintField40 = protoInput.readUInt32();
+                                info.startTime = protoInput.readInt64();
                                 continue;
                             case 328:
-                                info.varintField41 = protoInput.readUInt32();
+                                info.endTime = protoInput.readInt64();
                                 continue;
                             case 336:
-                                info.varintField42 = protoInput.readUInt32();
+                                info.createTime = protoInput.readInt64();
                                 continue;
                             case 344:
-                                info.varintField43 = protoInput.readUInt32();
+                                info.updateTime = protoInput.readInt64();
                                 continue;
                             case 482:
-                                info.stringField60 = protoInput.readString();
+                                info.url = protoInput.readString();
                                 continue;
                             case 490:
-                                info.stringField61 = protoInput.readString();
+                                info.imageUrl = protoInput.readString();
                                 continue;
                             case 498:
-                                info.stringField62 = protoInput.readString();
+                                info.coverUrl = protoInput.readString();
                                 continue;
                             default:
                                 // Unrecognized fields are kept for re-serialization. A false

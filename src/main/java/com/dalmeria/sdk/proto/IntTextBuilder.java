@@ -38,8 +38,8 @@ public final class IntTextBuilder extends com.dalmeria.sdk.f0.z1 {
    public final c2 c() {
       // Validated build: throws through a_2.c if the built message reports itself uninitialized.
       ReportResult item = new ReportResult(this);
-      item.reportResponseCode = this.count;
-      item.message = this.label;
+      item.reportResponseCode_ = this.count;
+      item.message_ = this.label;
       // Called after the fields are copied so the builder is marked built before the result
       // escapes.
       this.n();
@@ -75,8 +75,8 @@ public final class IntTextBuilder extends com.dalmeria.sdk.f0.z1 {
    @Override
    public final c i() {
       ReportResult item = new ReportResult(this);
-      item.reportResponseCode = this.count;
-      item.message = this.label;
+      item.reportResponseCode_ = this.count;
+      item.message_ = this.label;
       this.n();
       if (!item.d()) {
          throw a_2.c(item);
@@ -89,8 +89,8 @@ public final class IntTextBuilder extends com.dalmeria.sdk.f0.z1 {
    public final c j() {
       // Unvalidated build: returns the message even if d() would be false.
       ReportResult result = new ReportResult(this);
-      result.reportResponseCode = this.count;
-      result.message = this.label;
+      result.reportResponseCode_ = this.count;
+      result.message_ = this.label;
       this.n();
       return result;
    }
@@ -137,24 +137,24 @@ public final class IntTextBuilder extends com.dalmeria.sdk.f0.z1 {
       if (other == ReportResult.DEFAULT_INSTANCE) {
          return this;
       } else {
-         int code = other.reportResponseCode;
+         int code = other.reportResponseCode_;
          // Zero is the unset value, so a zero code never overwrites an existing count.
          if (code != 0) {
             this.count = code;
             this.o();
          }
 
-         String message = other.message;
+         String message = other.message_;
          // The field may hold a lazily decoded byte form; it is decoded once and cached back into
          // the source message.
          if (!(message instanceof String)) {
             message = ((o)(Object)message).d();
-            other.message = message;
+            other.message_ = message;
          }
 
          // An empty message is treated as unset and leaves label unchanged.
          if (!message.isEmpty()) {
-            this.label = other.message;
+            this.label = other.message_;
             this.o();
          }
 

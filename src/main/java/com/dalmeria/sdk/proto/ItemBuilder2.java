@@ -37,8 +37,8 @@ public final class ItemBuilder2 extends z1 {
     @Override
     public final c2 c() {
         KeyValue keyValue = new KeyValue(this);
-        keyValue.key = this.title;
-        keyValue.value = this.summary;
+        keyValue.key_ = this.title;
+        keyValue.value_ = this.summary;
         n();
         if (keyValue.d()) {
             return keyValue;
@@ -76,8 +76,8 @@ public final class ItemBuilder2 extends z1 {
     @Override
     public final c i() {
         KeyValue keyValue = new KeyValue(this);
-        keyValue.key = this.title;
-        keyValue.value = this.summary;
+        keyValue.key_ = this.title;
+        keyValue.value_ = this.summary;
         n();
         if (keyValue.d()) {
             return keyValue;
@@ -91,8 +91,8 @@ public final class ItemBuilder2 extends z1 {
     @Override
     public final c j() {
         KeyValue keyValue = new KeyValue(this);
-        keyValue.key = this.title;
-        keyValue.value = this.summary;
+        keyValue.key_ = this.title;
+        keyValue.value_ = this.summary;
         n();
         return keyValue;
     }
@@ -175,11 +175,11 @@ public final class ItemBuilder2 extends z1 {
             return this;
         }
         if (!keyValue.getKey().isEmpty()) {
-            this.title = keyValue.key;
+            this.title = keyValue.key_;
             o();
         }
         if (!keyValue.getValue().isEmpty()) {
-            this.summary = keyValue.value;
+            this.summary = keyValue.value_;
             o();
         }
         // Unknown fields are merged, not replaced. Set-field replacement uses b(K2) or d(K2).

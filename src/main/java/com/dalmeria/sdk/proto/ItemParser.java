@@ -36,11 +36,11 @@ public final class ItemParser extends d {
                                         continue;
                                     }
                                 } else {
-                                    message.value = input.r();
+                                    message.value_ = input.r();
                                     continue;
                                 }
                             } else {
-                                message.key = input.r();
+                                message.key_ = input.r();
                                 continue;
                             }
                         }

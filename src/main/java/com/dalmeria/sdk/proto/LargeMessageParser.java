@@ -19,7 +19,7 @@ public final class LargeMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistry registry) {
         try {
-            AdInfoBuilder a = new AdInfoBuilder();
+            AdInfo a = new AdInfo();
             // Fails fast with NullPointerException when no registry is given.
             registry.getClass();
             UnknownFieldSetBuilder unknownFieldsBuilder = new UnknownFieldSetBuilder();

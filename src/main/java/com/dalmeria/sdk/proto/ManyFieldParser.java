@@ -38,55 +38,55 @@ public final class ManyFieldParser extends com.dalmeria.sdk.f0.d {
                         done = true;
                         break;
                      case 8:
-                        result.intField1 = input.j();
+                        result.firstNumber = input.j();
                         break;
                      case 16:
-                        result.intField2 = input.j();
+                        result.secondNumber = input.j();
                         break;
                      case 24:
-                        result.intField3 = input.j();
+                        result.thirdNumber = input.j();
                         break;
                      case 34:
-                        result.stringField4 = input.r();
+                        result.firstText = input.r();
                         break;
                      case 40:
-                        result.intField5 = input.j();
+                        result.fourthNumber = input.j();
                         break;
                      case 50:
-                        result.stringField6 = input.r();
+                        result.secondText = input.r();
                         break;
                      case 56:
-                        result.intField7 = input.j();
+                        result.fifthNumber = input.j();
                         break;
                      case 64:
-                        result.intField8 = input.j();
+                        result.sixthNumber = input.j();
                         break;
                      case 72:
-                        result.intField9 = input.j();
+                        result.seventhNumber = input.j();
                         break;
                      case 80:
-                        result.intField10 = input.j();
+                        result.eighthNumber = input.j();
                         break;
                      case 88:
-                        result.intField11 = input.j();
+                        result.ninthNumber = input.j();
                         break;
                      case 98:
-                        result.stringField12 = input.r();
+                        result.thirdText = input.r();
                         break;
                      case 104:
-                        result.intField13 = input.j();
+                        result.tenthNumber = input.j();
                         break;
                      case 112:
-                        result.intField14 = input.j();
+                        result.eleventhNumber = input.j();
                         break;
                      case 120:
-                        result.intField15 = input.j();
+                        result.twelfthNumber = input.j();
                         break;
                      case 128:
-                        result.intField16 = input.j();
+                        result.thirteenthNumber = input.j();
                         break;
                      case 136:
-                        result.intField17 = input.j();
+                        result.fourteenthNumber = input.j();
                         break;
                      // Unrecognised tags go to unknownFields; a false return ends the loop.
                      default:

@@ -102,16 +102,16 @@ public final class Message2Builder extends com.dalmeria.sdk.f0.z1 {
         // not reach the message.
         PageCacheConfig message = new PageCacheConfig(this);
 
-        message.width = this.width;
-        message.height = this.height;
+        message.width_ = this.width;
+        message.height_ = this.height;
         message.title = this.title;
-        message.depth = this.depth;
+        message.depth_ = this.depth;
         message.author = this.author;
         message.source = this.source;
-        message.quality = this.quality;
-        message.level = this.level;
+        message.quality_ = this.quality;
+        message.level_ = this.level;
         message.tag = this.tag;
-        message.revision = this.revision;
+        message.revision_ = this.revision;
 
         this.n();
         return message;
@@ -181,13 +181,13 @@ public final class Message2Builder extends com.dalmeria.sdk.f0.z1 {
         } else {
             // Zero means unset in proto3, so zero fields never overwrite values already in the
             // builder.
-            if (other.width != 0) {
-                this.width = other.width;
+            if (other.width_ != 0) {
+                this.width = other.width_;
                 this.o();
             }
 
-            if (other.height != 0) {
-                this.height = other.height;
+            if (other.height_ != 0) {
+                this.height = other.height_;
                 this.o();
             }
 
@@ -206,8 +206,8 @@ public final class Message2Builder extends com.dalmeria.sdk.f0.z1 {
                 this.o();
             }
 
-            if (other.depth != 0) {
-                this.depth = other.depth;
+            if (other.depth_ != 0) {
+                this.depth = other.depth_;
                 this.o();
             }
 
@@ -233,13 +233,13 @@ public final class Message2Builder extends com.dalmeria.sdk.f0.z1 {
                 this.o();
             }
 
-            if (other.quality != 0) {
-                this.quality = other.quality;
+            if (other.quality_ != 0) {
+                this.quality = other.quality_;
                 this.o();
             }
 
-            if (other.level != 0) {
-                this.level = other.level;
+            if (other.level_ != 0) {
+                this.level = other.level_;
                 this.o();
             }
 
@@ -254,8 +254,8 @@ public final class Message2Builder extends com.dalmeria.sdk.f0.z1 {
                 this.o();
             }
 
-            if (other.revision != 0) {
-                this.revision = other.revision;
+            if (other.revision_ != 0) {
+                this.revision = other.revision_;
                 this.o();
             }
 

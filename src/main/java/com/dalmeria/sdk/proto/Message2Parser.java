@@ -28,16 +28,16 @@ public final class Message2Parser extends com.dalmeria.sdk.f0.d {
                         // Each tag is the field number shifted left by three plus the wire type,
                         // so 8 is field 1 varint and 26 is field 3 length-delimited.
                         case 8:
-                            message.width = input.j();
+                            message.width_ = input.j();
                             break;
                         case 16:
-                            message.height = input.j();
+                            message.height_ = input.j();
                             break;
                         case 26:
                             message.title = input.r();
                             break;
                         case 32:
-                            message.depth = input.j();
+                            message.depth_ = input.j();
                             break;
                         case 42:
                             message.author = input.r();
@@ -46,16 +46,16 @@ public final class Message2Parser extends com.dalmeria.sdk.f0.d {
                             message.source = input.r();
                             break;
                         case 56:
-                            message.quality = input.j();
+                            message.quality_ = input.j();
                             break;
                         case 64:
-                            message.level = input.j();
+                            message.level_ = input.j();
                             break;
                         case 74:
                             message.tag = input.r();
                             break;
                         case 80:
-                            message.revision = input.j();
+                            message.revision_ = input.j();
                             break;
                         default:
                             // Unrecognised fields are kept so they survive a round trip; a false

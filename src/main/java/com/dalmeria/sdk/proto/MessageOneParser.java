@@ -30,31 +30,31 @@ public final class MessageOneParser extends com.dalmeria.sdk.f0.d {
     doneFlag = true;
     break;
     case 8:
-    objReference.sequenceNumber = input.u();
+    objReference.latestSequenceId = input.u();
     break;
     case 18:
-    objReference.name = input.r();
+    objReference.serialNumber = input.r();
     break;
     case 24:
-    objReference.totalBytes = input.u();
+    objReference.composedTimestamp = input.u();
     break;
     case 34:
-    objReference.author = input.r();
+    objReference.vendor = input.r();
     break;
     case 42:
-    objReference.summary = input.r();
+    objReference.protoHash = input.r();
     break;
     case 48:
-    objReference.width = input.j();
+    objReference.screenWidth = input.j();
     break;
     case 56:
-    objReference.height = input.j();
+    objReference.screenHeight = input.j();
     break;
     case 64:
-    objReference.depth = input.j();
+    objReference.screenDensity = input.j();
     break;
     case 74:
-    objReference.label = input.r();
+    objReference.sdkVersion = input.r();
     break;
     default:
     // Unrecognised tags go to the unknown-field set. A false return ends the loop as if the stream

@@ -38,25 +38,25 @@ public final class MessageTwoParser extends d {
               objReference.intOptionOne =  input.j();
               // The case marker is written after the value. If the same field number repeats, the
               // value and marker are simply overwritten.
-              objReference.intOptionOneCase = 1;
+              objReference.caseOne = 1;
               break;
               }
         case 16 : 
               {
               objReference.intOptionTwo =  input.j();
-              objReference.intOptionTwoCase = 2;
+              objReference.caseTwo = 2;
               break;
               }
         case 24 : 
               {
               objReference.intOptionThree =  input.j();
-              objReference.intOptionThreeCase = 3;
+              objReference.caseThree = 3;
               break;
               }
         case 32 : 
             {
             objReference.intOptionFour =  input.j();
-            objReference.intOptionFourCase = 4;
+            objReference.caseFour = 4;
             break;
             }
         default:

@@ -9,7 +9,7 @@ import com.dalmeria.sdk.f0.K2;
 public final class MetricsBuilder extends com.dalmeria.sdk.f0.z1 {
   public MetricsBuilder() {
     super(null);
-    ServerConfig defaultInstance = ServerConfig.DEFAULT_INSTANCE;
+    ServerConfig defaultInstance = ServerConfig.defaultInstance;
   }
   public int minWidth_;
   public int maxWidth_;
@@ -51,7 +51,7 @@ public final class MetricsBuilder extends com.dalmeria.sdk.f0.z1 {
   }
   @Override
   public final com.dalmeria.sdk.f0.c e() {
-    return ServerConfig.DEFAULT_INSTANCE;
+    return ServerConfig.defaultInstance;
   }
   @Override
   public final com.dalmeria.sdk.f0.X0 g() {
@@ -175,7 +175,7 @@ public final class MetricsBuilder extends com.dalmeria.sdk.f0.z1 {
   }
   public final MetricsBuilder mergeFromMetrics(ServerConfig other) {
     // The default instance carries only default values, so merging it changes nothing.
-    if (other == ServerConfig.DEFAULT_INSTANCE) {
+    if (other == ServerConfig.defaultInstance) {
       return this;
     }
     int minWidth = other.minWidth_;

@@ -82,19 +82,19 @@ public final class OptionBuilder extends com.dalmeria.sdk.message.GeneratedBuild
         OneofMessage oneofMessage = new OneofMessage(this);
         int firstCase = this.firstCase;
         if (firstCase == 1) {
-            oneofMessage.firstValue = first;
+            oneofMessage.intOptionOne = first;
         }
         int secondCase = this.secondCase;
         if (secondCase == 2) {
-            oneofMessage.secondValue = second;
+            oneofMessage.intOptionTwo = second;
         }
         int thirdCase = this.thirdCase;
         if (thirdCase == 3) {
-            oneofMessage.thirdValue = third;
+            oneofMessage.intOptionThree = third;
         }
         int fourthCase = this.fourthCase;
         if (fourthCase == 4) {
-            oneofMessage.fourthValue = fourth;
+            oneofMessage.intOptionFour = fourth;
         }
         // Case numbers are copied even when 0, so an unset slot stays unset in the message.
         oneofMessage.caseOne = firstCase;
@@ -188,21 +188,21 @@ public final class OptionBuilder extends com.dalmeria.sdk.message.GeneratedBuild
         if (OneofUtil.zeroBasedIndex(caseOne != 0 ? caseOne != 1 ? 0 : 1 : 2) == 0) {
             // The ternary is always true inside this branch, so the zero fallback is never
             // reached.
-            int value = oneofMessage.caseOne == 1 ? oneofMessage.firstValue.intValue() : 0;
+            int value = oneofMessage.caseOne == 1 ? oneofMessage.intOptionOne.intValue() : 0;
             this.firstCase = 1;
             this.first = value;
             onChanged();
         }
         int caseTwo = oneofMessage.caseTwo;
         if (OneofUtil.zeroBasedIndex(caseTwo != 0 ? caseTwo != 2 ? 0 : 1 : 2) == 0) {
-            int value = oneofMessage.caseTwo == 2 ? oneofMessage.secondValue.intValue() : 0;
+            int value = oneofMessage.caseTwo == 2 ? oneofMessage.intOptionTwo.intValue() : 0;
             this.secondCase = 2;
             this.second = value;
             onChanged();
         }
         int caseThree = oneofMessage.caseThree;
         if (OneofUtil.zeroBasedIndex(caseThree != 0 ? caseThree != 3 ? 0 : 1 : 2) == 0) {
-            int value = oneofMessage.caseThree == 3 ? oneofMessage.thirdValue.intValue() : 0;
+            int value = oneofMessage.caseThree == 3 ? oneofMessage.intOptionThree.intValue() : 0;
             // Writes the field directly; this has the same effect as the other slots'
             // this-qualified assignment.
             thirdCase = 3;
@@ -221,7 +221,7 @@ public final class OptionBuilder extends com.dalmeria.sdk.message.GeneratedBuild
         }
         // Only kind 1 maps to index 0; kind 0 throws before the comparison.
         if (OneofUtil.zeroBasedIndex(fourthKind) == 0) {
-            int value = oneofMessage.caseFour == 4 ? oneofMessage.fourthValue.intValue() : defaultValue;
+            int value = oneofMessage.caseFour == 4 ? oneofMessage.intOptionFour.intValue() : defaultValue;
             this.fourthCase = 4;
             this.fourth = value;
             onChanged();

@@ -64,9 +64,9 @@ public final class OuterRecordParser extends com.dalmeria.sdk.f0.d {
                                 Dimensions newInstance = new Dimensions(subBuilder);
                                 // The builder's merged values are copied field by field because
                                 // the constructor taking the builder does not set these fields.
-                                newInstance.width = subBuilder.intA;
-                                newInstance.height = subBuilder.intB;
-                                newInstance.depth = subBuilder.intC;
+                                newInstance.width = subBuilder.width;
+                                newInstance.height = subBuilder.height;
+                                newInstance.depth = subBuilder.depth;
                                 // Resets the builder's change tracking once the merged instance is
                                 // built.
                                 subBuilder.n();
@@ -78,15 +78,15 @@ public final class OuterRecordParser extends com.dalmeria.sdk.f0.d {
                         {
                             PairBuilder subBuilder = null;
                             // Same merge-on-repeat rule as field 4, for field 5.
-                            if (result.config != null) subBuilder = result.config == TwoIntMessage.DEFAULT_INSTANCE ? new PairBuilder() : new PairBuilder().mergeFromPair(result.config);
+                            if (result.config != null) subBuilder = result.config == TwoIntMessage.DEFAULT_INSTANCE ? new PairBuilder() : new PairBuilder().mergeFromRecord(result.config);
 
                             TwoIntMessage created = (TwoIntMessage)input.a(TwoIntMessage.PARSER, extensionRegistry);
                             result.config = created;
                             if (subBuilder != null) {
-                                subBuilder.mergeFromPair(created);
+                                subBuilder.mergeFromRecord(created);
                                 TwoIntMessage newInstance = new TwoIntMessage(subBuilder);
-                                newInstance.firstInt = subBuilder.firstValue;
-                                newInstance.secondInt = subBuilder.secondValue;
+                                newInstance.firstInt = subBuilder.firstInt_;
+                                newInstance.secondInt = subBuilder.secondInt_;
                                 subBuilder.n();
                                 result.config = newInstance;
                             }
@@ -96,12 +96,12 @@ public final class OuterRecordParser extends com.dalmeria.sdk.f0.d {
                         {
                             DisplayBuilder subBuilder = null;
                             // Same merge-on-repeat rule, for field 6.
-                            if (result.limits != null) subBuilder = result.limits == Bounds.DEFAULT_INSTANCE ? new DisplayBuilder() : new DisplayBuilder().mergeFromBounds(result.limits);
+                            if (result.limits != null) subBuilder = result.limits == Bounds.DEFAULT_INSTANCE ? new DisplayBuilder() : new DisplayBuilder().mergeFrom(result.limits);
 
                             Bounds created = (Bounds)input.a(Bounds.PARSER, extensionRegistry);
                             result.limits = created;
                             if (subBuilder != null) {
-                                subBuilder.mergeFromBounds(created);
+                                subBuilder.mergeFrom(created);
                                 Bounds newInstance = new Bounds(subBuilder);
                                 newInstance.start = subBuilder.start;
                                 newInstance.end = subBuilder.end;
@@ -118,13 +118,13 @@ public final class OuterRecordParser extends com.dalmeria.sdk.f0.d {
                             // Same merge-on-repeat rule, for field 7.
                             if (result.tags != null) subBuilder = result.tags == Range.defaultInstance ? new PointBuilder() : new PointBuilder().mergeFromMessage(result.tags);
 
-                            Range created = (Range)input.a(Range.PARSER, extensionRegistry);
+                            Range created = (Range)input.a(Range.parser, extensionRegistry);
                             result.tags = created;
                             if (subBuilder != null) {
                                 subBuilder.mergeFromMessage(created);
                                 Range newInstance = new Range(subBuilder);
-                                newInstance.start = subBuilder.pointX;
-                                newInstance.end = subBuilder.pointY;
+                                newInstance.start_ = subBuilder.pointX;
+                                newInstance.end_ = subBuilder.pointY;
                                 subBuilder.n();
                                 result.tags = newInstance;
                             }
@@ -171,12 +171,12 @@ public final class OuterRecordParser extends com.dalmeria.sdk.f0.d {
                         {
                             DeviceInfoBuilder subBuilder = null;
                             // Same merge-on-repeat rule, for field 10.
-                            if (result.storage != null) subBuilder = result.storage == DeviceInfo2.DEFAULT_INSTANCE ? new DeviceInfoBuilder() : new DeviceInfoBuilder().mergeFromDevice(result.storage);
+                            if (result.storage != null) subBuilder = result.storage == DeviceInfo2.DEFAULT_INSTANCE ? new DeviceInfoBuilder() : new DeviceInfoBuilder().mergeFrom(result.storage);
 
                             DeviceInfo2 created = (DeviceInfo2)input.a(DeviceInfo2.PARSER, extensionRegistry);
                             result.storage = created;
                             if (subBuilder != null) {
-                                subBuilder.mergeFromDevice(created);
+                                subBuilder.mergeFrom(created);
                                 DeviceInfo2 newInstance = new DeviceInfo2(subBuilder);
                                 newInstance.deviceModel = subBuilder.deviceModel;
                                 newInstance.deviceType = subBuilder.deviceType;

@@ -75,7 +75,7 @@ public final class PageBuilder extends com.dalmeria.sdk.f0.z1 {
   }
 
   @Override
-  public final com.dalmeria.sdk.f0.c j() {
+  public final Page j() {
     // Same copy as c() and i() but skips the initialization check, so it returns a partial message
     // without throwing.
     Page result = new Page(this);

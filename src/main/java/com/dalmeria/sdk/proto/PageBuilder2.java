@@ -83,7 +83,7 @@ public final class PageBuilder2 extends z1 {
     }
 
     @Override
-    public final c j() {
+    public final Page2 j() {
         // Builds without the initialization check, unlike c() and i().
         Page2 result = new Page2(this);
         result.number = this.number;

@@ -37,7 +37,7 @@ class PageBundle
   stats;
 
   public
-  LayoutInfo
+  AppInfo2
   layout;
 
   public
@@ -124,9 +124,9 @@ class PageBundle
       i2 += MessageOutput.messageFieldSize(2, client);
     }
     if (this.layout != null) {
-      LayoutInfo
+      AppInfo2
           layoutInfo =
-          this.layout == null ? LayoutInfo.DEFAULT_INSTANCE : this.layout;
+          this.layout == null ? AppInfo2.DEFAULT_INSTANCE : this.layout;
 
       i2 += MessageOutput.messageFieldSize(3, layoutInfo);
     }
@@ -209,8 +209,8 @@ class PageBundle
       return false;
     }
     if (this.layout != null) {
-      if (!(this.layout == null ? LayoutInfo.DEFAULT_INSTANCE : this.layout).equals(
-          page.layout == null ? LayoutInfo.DEFAULT_INSTANCE : page.layout)) {
+      if (!(this.layout == null ? AppInfo2.DEFAULT_INSTANCE : this.layout).equals(
+          page.layout == null ? AppInfo2.DEFAULT_INSTANCE : page.layout)) {
             return false;
           }
     }
@@ -269,7 +269,7 @@ class PageBundle
     }
     if (this.layout != null) {
       i2 = FieldHash.combine(i2, 37, 3, 53) + (this.layout == null
-          ? LayoutInfo.DEFAULT_INSTANCE
+          ? AppInfo2.DEFAULT_INSTANCE
           : this.layout).hashCode();
     }
     if (this.theme != null) {
@@ -351,10 +351,10 @@ class PageBundle
           output.writeMessageField(2, client);
     }
     if (this.layout != null) {
-      LayoutInfo
+      AppInfo2
           layoutInfo =
 
-          this.layout == null ? LayoutInfo.DEFAULT_INSTANCE : this.layout;
+          this.layout == null ? AppInfo2.DEFAULT_INSTANCE : this.layout;
 
           output.writeMessageField(3, layoutInfo);
     }
@@ -423,14 +423,14 @@ class PageBundle
                 this.stats = builder.buildPartial();
               }
             } else if (s == 26) {
-              LayoutInfoBuilder builder = null;
+              AppInfo builder = null;
               if (this.layout != null) {
                 builder = this.layout.toBuilder();
               }
               this.layout =
-                  ((LayoutInfo) input.readMessage(LayoutInfo.PARSER, extensions));
+                  ((AppInfo2) input.readMessage(AppInfo2.PARSER, extensions));
               if (builder != null) {
-                builder.mergeLayout(this.layout);
+                builder.mergeFrom(this.layout);
                 this.layout = builder.buildPartial();
               }
             } else if (s == 34) {

@@ -107,30 +107,30 @@ public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
     @Override
     public final AdInfo j() {
         AdInfo adInfo = new AdInfo(this);
-        adInfo.requestId_ = this.requestId_;
-        adInfo.adWidth_ = this.adWidth_;
-        adInfo.adHeight_ = this.adHeight_;
-        adInfo.timestamp_ = this.timestamp_;
-        adInfo.placementId_ = this.placementId_;
-        adInfo.sourceType_ = this.sourceType_;
-        adInfo.sourceSubtype_ = this.sourceSubtype_;
-        adInfo.title_ = this.title_;
-        adInfo.description_ = this.description_;
-        adInfo.imageUrl_ = this.imageUrl_;
-        adInfo.clickUrl_ = this.clickUrl_;
-        adInfo.landingUrl_ = this.landingUrl_;
-        adInfo.deeplink_ = this.deeplink_;
-        adInfo.status_ = this.status_;
-        adInfo.adType_ = this.adType_;
-        adInfo.adTypeDetail_ = this.adTypeDetail_;
-        adInfo.impType_ = this.impType_;
-        adInfo.retryCount_ = this.retryCount_;
-        adInfo.bidToken_ = this.bidToken_;
-        adInfo.priority_ = this.priority_;
+        adInfo.requestId = this.requestId_;
+        adInfo.adWidth = this.adWidth_;
+        adInfo.adHeight = this.adHeight_;
+        adInfo.timestamp = this.timestamp_;
+        adInfo.placementId = this.placementId_;
+        adInfo.sourceType = this.sourceType_;
+        adInfo.sourceSubtype = this.sourceSubtype_;
+        adInfo.title = this.title_;
+        adInfo.description = this.description_;
+        adInfo.imageUrl = this.imageUrl_;
+        adInfo.clickUrl = this.clickUrl_;
+        adInfo.landingUrl = this.landingUrl_;
+        adInfo.deeplink = this.deeplink_;
+        adInfo.status = this.status_;
+        adInfo.adType = this.adType_;
+        adInfo.adTypeDetail = this.adTypeDetail_;
+        adInfo.impType = this.impType_;
+        adInfo.retryCount = this.retryCount_;
+        adInfo.bidToken = this.bidToken_;
+        adInfo.priority = this.priority_;
         // nativeInfo_ is shared with the built message, not copied; both point at the same
         // UserInfo.
-        adInfo.nativeInfo_ = this.nativeInfo_;
-        adInfo.trackingUrl_ = this.trackingUrl_;
+        adInfo.nativeInfo = this.nativeInfo_;
+        adInfo.trackingUrl = this.trackingUrl_;
         n();
         return adInfo;
     }
@@ -224,146 +224,146 @@ public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
         }
         // The field can hold an o value instead of a String. It is converted with d() and stored
         // back into the source, so the conversion happens only once for that message.
-        String requestId = adInfo.requestId_;
+        String requestId = adInfo.requestId;
         if (!(requestId instanceof String)) {
             requestId = ((com.dalmeria.sdk.f0.o) (Object) requestId).d();
-            adInfo.requestId_ = requestId;
+            adInfo.requestId = requestId;
         }
         // The test uses the converted value, but the stored field is copied, and that now holds
         // the same String.
         if (!requestId.isEmpty()) {
-            this.requestId_ = adInfo.requestId_;
+            this.requestId_ = adInfo.requestId;
             o();
         }
-        int adWidth = adInfo.adWidth_;
+        int adWidth = adInfo.adWidth;
         if (adWidth != 0) {
             this.adWidth_ = adWidth;
             o();
         }
-        int adHeight = adInfo.adHeight_;
+        int adHeight = adInfo.adHeight;
         if (adHeight != 0) {
             this.adHeight_ = adHeight;
             o();
         }
-        long timestamp = adInfo.timestamp_;
+        long timestamp = adInfo.timestamp;
         if (timestamp != 0L) {
             this.timestamp_ = timestamp;
             o();
         }
-        String placementId = adInfo.placementId_;
+        String placementId = adInfo.placementId;
         if (!(placementId instanceof String)) {
             placementId = ((com.dalmeria.sdk.f0.o) (Object) placementId).d();
-            adInfo.placementId_ = placementId;
+            adInfo.placementId = placementId;
         }
         if (!placementId.isEmpty()) {
-            this.placementId_ = adInfo.placementId_;
+            this.placementId_ = adInfo.placementId;
             o();
         }
-        int sourceType = adInfo.sourceType_;
+        int sourceType = adInfo.sourceType;
         if (sourceType != 0) {
             this.sourceType_ = sourceType;
             o();
         }
-        int sourceSubtype = adInfo.sourceSubtype_;
+        int sourceSubtype = adInfo.sourceSubtype;
         if (sourceSubtype != 0) {
             this.sourceSubtype_ = sourceSubtype;
             o();
         }
-        String title = adInfo.title_;
+        String title = adInfo.title;
         if (!(title instanceof String)) {
             title = ((com.dalmeria.sdk.f0.o) (Object) title).d();
-            adInfo.title_ = title;
+            adInfo.title = title;
         }
         if (!title.isEmpty()) {
-            this.title_ = adInfo.title_;
+            this.title_ = adInfo.title;
             o();
         }
-        String description = adInfo.description_;
+        String description = adInfo.description;
         if (!(description instanceof String)) {
             description = ((com.dalmeria.sdk.f0.o) (Object) description).d();
-            adInfo.description_ = description;
+            adInfo.description = description;
         }
         if (!description.isEmpty()) {
-            this.description_ = adInfo.description_;
+            this.description_ = adInfo.description;
             o();
         }
-        String imageUrl = adInfo.imageUrl_;
+        String imageUrl = adInfo.imageUrl;
         if (!(imageUrl instanceof String)) {
             imageUrl = ((com.dalmeria.sdk.f0.o) (Object) imageUrl).d();
-            adInfo.imageUrl_ = imageUrl;
+            adInfo.imageUrl = imageUrl;
         }
         if (!imageUrl.isEmpty()) {
-            this.imageUrl_ = adInfo.imageUrl_;
+            this.imageUrl_ = adInfo.imageUrl;
             o();
         }
-        String clickUrl = adInfo.clickUrl_;
+        String clickUrl = adInfo.clickUrl;
         if (!(clickUrl instanceof String)) {
             clickUrl = ((com.dalmeria.sdk.f0.o) (Object) clickUrl).d();
-            adInfo.clickUrl_ = clickUrl;
+            adInfo.clickUrl = clickUrl;
         }
         if (!clickUrl.isEmpty()) {
-            this.clickUrl_ = adInfo.clickUrl_;
+            this.clickUrl_ = adInfo.clickUrl;
             o();
         }
-        String landingUrl = adInfo.landingUrl_;
+        String landingUrl = adInfo.landingUrl;
         if (!(landingUrl instanceof String)) {
             landingUrl = ((com.dalmeria.sdk.f0.o) (Object) landingUrl).d();
-            adInfo.landingUrl_ = landingUrl;
+            adInfo.landingUrl = landingUrl;
         }
         if (!landingUrl.isEmpty()) {
-            this.landingUrl_ = adInfo.landingUrl_;
+            this.landingUrl_ = adInfo.landingUrl;
             o();
         }
-        String deeplink = adInfo.deeplink_;
+        String deeplink = adInfo.deeplink;
         if (!(deeplink instanceof String)) {
             deeplink = ((com.dalmeria.sdk.f0.o) (Object) deeplink).d();
-            adInfo.deeplink_ = deeplink;
+            adInfo.deeplink = deeplink;
         }
         if (!deeplink.isEmpty()) {
-            this.deeplink_ = adInfo.deeplink_;
+            this.deeplink_ = adInfo.deeplink;
             o();
         }
-        int status = adInfo.status_;
+        int status = adInfo.status;
         if (status != 0) {
             this.status_ = status;
             o();
         }
-        int adType = adInfo.adType_;
+        int adType = adInfo.adType;
         if (adType != 0) {
             this.adType_ = adType;
             o();
         }
-        int adTypeDetail = adInfo.adTypeDetail_;
+        int adTypeDetail = adInfo.adTypeDetail;
         if (adTypeDetail != 0) {
             this.adTypeDetail_ = adTypeDetail;
             o();
         }
-        int impType = adInfo.impType_;
+        int impType = adInfo.impType;
         if (impType != 0) {
             this.impType_ = impType;
             o();
         }
-        int retryCount = adInfo.retryCount_;
+        int retryCount = adInfo.retryCount;
         if (retryCount != 0) {
             this.retryCount_ = retryCount;
             o();
         }
-        String bidToken = adInfo.bidToken_;
+        String bidToken = adInfo.bidToken;
         if (!(bidToken instanceof String)) {
             bidToken = ((com.dalmeria.sdk.f0.o) (Object) bidToken).d();
-            adInfo.bidToken_ = bidToken;
+            adInfo.bidToken = bidToken;
         }
         if (!bidToken.isEmpty()) {
-            this.bidToken_ = adInfo.bidToken_;
+            this.bidToken_ = adInfo.bidToken;
             o();
         }
-        int priority = adInfo.priority_;
+        int priority = adInfo.priority;
         if (priority != 0) {
             this.priority_ = priority;
             o();
         }
         // A null nativeInfo_ means the field is absent, and the current value is kept.
-        UserInfo nativeInfo = adInfo.nativeInfo_;
+        UserInfo nativeInfo = adInfo.nativeInfo;
         if (nativeInfo != null) {
             if (nativeInfo == null) {
                 nativeInfo = UserInfo.DEFAULT_INSTANCE;
@@ -379,13 +379,13 @@ public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
             }
             o();
         }
-        String trackingUrl = adInfo.trackingUrl_;
+        String trackingUrl = adInfo.trackingUrl;
         if (!(trackingUrl instanceof String)) {
             trackingUrl = ((com.dalmeria.sdk.f0.o) (Object) trackingUrl).d();
-            adInfo.trackingUrl_ = trackingUrl;
+            adInfo.trackingUrl = trackingUrl;
         }
         if (!trackingUrl.isEmpty()) {
-            this.trackingUrl_ = adInfo.trackingUrl_;
+            this.trackingUrl_ = adInfo.trackingUrl;
             o();
         }
         // Unknown fields of the source are merged last, after all known fields.

@@ -29,8 +29,8 @@ public final class PairBuilder extends com.dalmeria.sdk.message.GeneratedBuilder
     @Override
     public final com.dalmeria.sdk.message.BuiltMessage build() {
         TwoIntMessage pair = new TwoIntMessage(this);
-        pair.firstInt_ = firstInt_;
-        pair.secondInt_ = secondInt_;
+        pair.firstInt = firstInt_;
+        pair.secondInt = secondInt_;
         onBuilt();
         if (!pair.isInitialized()) {
             throw com.dalmeria.sdk.message.ProtoErrors.newUninitializedMessageException(pair);
@@ -66,8 +66,8 @@ public final class PairBuilder extends com.dalmeria.sdk.message.GeneratedBuilder
     @Override
     public final com.dalmeria.sdk.message.BidInfoBase buildMessage() {
         TwoIntMessage pair = new TwoIntMessage(this);
-        pair.firstInt_ = firstInt_;
-        pair.secondInt_ = secondInt_;
+        pair.firstInt = firstInt_;
+        pair.secondInt = secondInt_;
         onBuilt();
         if (!pair.isInitialized()) {
             throw com.dalmeria.sdk.message.ProtoErrors.newUninitializedMessageException(pair);
@@ -78,8 +78,8 @@ public final class PairBuilder extends com.dalmeria.sdk.message.GeneratedBuilder
     @Override
     public final com.dalmeria.sdk.message.BidInfoBase buildPartial() {
         TwoIntMessage pair = new TwoIntMessage(this);
-        pair.firstInt_ = firstInt_;
-        pair.secondInt_ = secondInt_;
+        pair.firstInt = firstInt_;
+        pair.secondInt = secondInt_;
         onBuilt();
         return pair;
     }
@@ -165,12 +165,12 @@ public final class PairBuilder extends com.dalmeria.sdk.message.GeneratedBuilder
         if (pair == TwoIntMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        int firstInt = pair.firstInt_;
+        int firstInt = pair.firstInt;
         if (firstInt != 0) {
             firstInt_ = firstInt;
             onChanged();
         }
-        int secondInt = pair.secondInt_;
+        int secondInt = pair.secondInt;
         if (secondInt != 0) {
             this.secondInt_ = secondInt;
             onChanged();

@@ -43,12 +43,12 @@ public final class PairParser extends d {
                                 break;
                             }
                             case 8: {
-                                reportResult.reportResponseCode = input.f();
+                                reportResult.reportResponseCode_ = input.f();
                                 break;
                             }
                             case 18: {
-                                o _v = input.r();
-                                reportResult.message = _v;
+                                String _v = input.r();
+                                reportResult.message_ = _v;
                                 break;
                             }
                         }

@@ -30,29 +30,29 @@ public final class PlacementParser extends Parser {
                             // Tags 8, 16, 24, 40 and 48 are fields 1, 2, 3, 5, 6 with wire type 0;
                             // tag 34 is field 4 with wire type 2.
                             if (tag == 8) {
-                                event.firstValue = input.readInt32();
+                                event.eventType = input.readInt32();
                                 continue;
                             }
                             if (tag == 16) {
-                                event.secondValue = input.readInt32();
+                                event.eventCount = input.readInt32();
                                 continue;
                             }
                             if (tag == 24) {
-                                event.thirdValue = input.readInt32();
+                                event.retryCount = input.readInt32();
                                 continue;
                             }
                             if (tag == 34) {
                                 // Invalid UTF-8 makes the read fail instead of producing a
                                 // replacement string.
-                                event.text = input.readStringRequireUtf8();
+                                event.eventName = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 40) {
-                                event.fifthValue = input.readInt32();
+                                event.duration = input.readInt32();
                                 continue;
                             }
                             if (tag == 48) {
-                                event.sixthValue = input.readInt32();
+                                event.sequence = input.readInt32();
                                 continue;
                             }
                             // Unknown fields are kept; a false return marks an end-group tag and

@@ -37,8 +37,8 @@ public final class PointBuilder extends z1 {
     @Override
     public final c2 c() {
         Range range = new Range(this);
-        range.start = this.pointX;
-        range.end = this.pointY;
+        range.start_ = this.pointX;
+        range.end_ = this.pointY;
         n();
         if (range.d()) {
             return range;
@@ -76,8 +76,8 @@ public final class PointBuilder extends z1 {
     @Override
     public final c i() {
         Range range = new Range(this);
-        range.start = this.pointX;
-        range.end = this.pointY;
+        range.start_ = this.pointX;
+        range.end_ = this.pointY;
         n();
         if (range.d()) {
             return range;
@@ -91,8 +91,8 @@ public final class PointBuilder extends z1 {
     @Override
     public final c j() {
         Range range = new Range(this);
-        range.start = this.pointX;
-        range.end = this.pointY;
+        range.start_ = this.pointX;
+        range.end_ = this.pointY;
         n();
         return range;
     }
@@ -174,12 +174,12 @@ public final class PointBuilder extends z1 {
         if (range == Range.defaultInstance) {
             return this;
         }
-        int start = range.start;
+        int start = range.start_;
         if (start != 0) {
             this.pointX = start;
             o();
         }
-        int end = range.end;
+        int end = range.end_;
         if (end != 0) {
             this.pointY = end;
             o();

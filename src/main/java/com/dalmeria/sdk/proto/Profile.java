@@ -28,7 +28,7 @@ public final class Profile extends P1 {
     public volatile String tag;
     public byte memoizedIsInitialized = -1;
 
-    public Profile(ProfileBuilder builder) {
+    public Profile(ProfileBuilder2 builder) {
         super(builder);
     }
 
@@ -42,9 +42,9 @@ public final class Profile extends P1 {
     }
 
     @Override
-    public final ProfileBuilder f() {
+    public final ProfileBuilder2 f() {
         // The default instance yields an empty builder, since merging it would add nothing.
-        return this == DEFAULT_INSTANCE ? new ProfileBuilder() : new ProfileBuilder().mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new ProfileBuilder2() : new ProfileBuilder2().mergeFrom(this);
     }
 
 
@@ -56,7 +56,7 @@ public final class Profile extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkProto.reportVideoStatFields.a(Profile.class, ProfileBuilder.class);
+        return SdkProto.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class ProfileBuilder extends z1 {
                 if (timing != null) {
                     // The merge starts from an empty builder, so the existing timing_ instance is
                     // left untouched and a new one replaces it.
-                    this.timing_ = RecordInfo.DEFAULT_INSTANCE.f().mergeFromRecordInfo(timing).mergeFromRecordInfo(header).j();
+                    this.timing_ = RecordInfo.DEFAULT_INSTANCE.f().mergeFields(timing).mergeFields(header).buildPartial();
                 } else {
                     this.timing_ = header;
                 }
@@ -180,7 +180,7 @@ public final class ProfileBuilder extends z1 {
 
                 ClientInfo network = this.network_;
                 if (network != null) {
-                    this.network_ = ClientInfo.DEFAULT_INSTANCE.f().mergeFromClientInfo(network).mergeFromClientInfo(device).j();
+                    this.network_ = ClientInfo.DEFAULT_INSTANCE.f().mergeRecord(network).mergeRecord(device).j();
                 } else {
                     this.network_ = device;
                 }
@@ -195,7 +195,7 @@ public final class ProfileBuilder extends z1 {
 
                 AppInfo2 current = this.device_;
                 if (current != null) {
-                    this.device_ = AppInfo2.DEFAULT_INSTANCE.f().mergeFromAppInfo2(current).mergeFromAppInfo2(app).j();
+                    this.device_ = AppInfo2.DEFAULT_INSTANCE.f().mergeFrom(current).mergeFrom(app).j();
                 } else {
                     this.device_ = app;
                 }
@@ -211,7 +211,7 @@ public final class ProfileBuilder extends z1 {
 
                 Record record = this.app_;
                 if (record != null) {
-                    this.app_ = Record.DEFAULT_INSTANCE.f().mergeFromRecord(record).mergeFromRecord(user).j();
+                    this.app_ = Record.DEFAULT_INSTANCE.toBuilder().mergeFromRecord(record).mergeFromRecord(user).buildPartial();
                 } else {
                     this.app_ = user;
                 }
@@ -228,7 +228,7 @@ public final class ProfileBuilder extends z1 {
                 if (session != null) {
                     // Here the Event is built by copying its three fields by hand instead of
                     // calling j(). This has to stay in step with the fields of Event.
-                    EventBuilder builder = Event.DEFAULT_INSTANCE.f().mergeFromEvent(session).mergeFromEvent(extras);
+                    EventBuilder builder = Event.DEFAULT_INSTANCE.f().mergeEvent(session).mergeEvent(extras);
                     Event result = new Event(builder);
                     result.action = builder.action;
                     result.location = builder.location;

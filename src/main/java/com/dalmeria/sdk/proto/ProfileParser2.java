@@ -39,25 +39,25 @@ public final class ProfileParser2 extends d {
                                 done = true;
                                 break;
                             case 8:
-                                message.firstValue = input.j();
+                                message.code_ = input.j();
                                 break;
                             case 16:
-                                message.secondValue = input.j();
+                                message.version_ = input.j();
                                 break;
                             case 24:
-                                message.thirdValue = input.j();
+                                message.retryCount_ = input.j();
                                 break;
                             case 32:
-                                message.fourthValue = input.j();
+                                message.timeout_ = input.j();
                                 break;
                             case 40:
-                                message.fifthValue = input.j();
+                                message.priority_ = input.j();
                                 break;
                             case 50:
-                                message.firstText = input.r();
+                                message.key_ = input.r();
                                 break;
                             case 58:
-                                message.secondText = input.r();
+                                message.value_ = input.r();
                                 break;
                             default:
                                 // A false result from the unknown-field reader stops parsing

@@ -242,7 +242,7 @@ public final class Record extends com.dalmeria.sdk.message.ProtoParser {
     }
 
     @Override
-    public final com.dalmeria.sdk.message.ProtoErrors newBuilderForType() {
+    public final RecordBuilder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 

@@ -94,17 +94,17 @@ public final class RecordBuilder2 extends z1 {
     @Override
     public final DeviceInfo j() {
         DeviceInfo result = new DeviceInfo(this);
-        result.typeCode = this.firstValue_;
-        result.subTypeCode = this.secondValue_;
-        result.label = this.title_;
-        result.sizeBytes = this.thirdValue_;
-        result.offset = this.fourthValue_;
-        result.limit = this.fifthValue_;
-        result.timestampMillis = this.longValue_;
-        result.flags = this.sixthValue_;
-        result.priority = this.seventhValue_;
-        result.summary = this.subtitle_;
-        result.detail = this.note_;
+        result.typeCode_ = this.firstValue_;
+        result.subTypeCode_ = this.secondValue_;
+        result.label_ = this.title_;
+        result.sizeBytes_ = this.thirdValue_;
+        result.offset_ = this.fourthValue_;
+        result.limit_ = this.fifthValue_;
+        result.timestampMillis_ = this.longValue_;
+        result.flags_ = this.sixthValue_;
+        result.priority_ = this.seventhValue_;
+        result.summary_ = this.subtitle_;
+        result.detail_ = this.note_;
         this.n();
         return result;
     }
@@ -192,13 +192,13 @@ public final class RecordBuilder2 extends z1 {
             String text;
             long longValue;
 
-            value = other.typeCode;
+            value = other.typeCode_;
             if (value != 0) {
                 this.firstValue_ = value;
                 this.o();
             }
 
-            value = other.subTypeCode;
+            value = other.subTypeCode_;
             if (value != 0) {
                 this.secondValue_ = value;
                 this.o();
@@ -206,74 +206,74 @@ public final class RecordBuilder2 extends z1 {
 
             // A string field may hold a non-String form. It is converted with d() and written back
             // into other, so later reads skip the conversion.
-            text = other.label;
+            text = other.label_;
             if (!(text instanceof String)) {
                 text = ((com.dalmeria.sdk.f0.o) (Object) text).d();
-                other.label = text;
+                other.label_ = text;
             }
 
             if (!text.isEmpty()) {
-                // Reads other.label again, which now holds the String stored just above.
-                this.title_ = other.label;
+                // Reads other.label_ again, which now holds the String stored just above.
+                this.title_ = other.label_;
                 this.o();
             }
 
-            value = other.sizeBytes;
+            value = other.sizeBytes_;
             if (value != 0) {
                 this.thirdValue_ = value;
                 this.o();
             }
 
-            value = other.offset;
+            value = other.offset_;
             if (value != 0) {
                 this.fourthValue_ = value;
                 this.o();
             }
 
-            value = other.limit;
+            value = other.limit_;
             if (value != 0) {
                 this.fifthValue_ = value;
                 this.o();
             }
 
             // The long field uses the same rule; 0L means unset.
-            longValue = other.timestampMillis;
+            longValue = other.timestampMillis_;
             if (longValue != 0L) {
                 this.longValue_ = longValue;
                 this.o();
             }
 
-            value = other.flags;
+            value = other.flags_;
             if (value != 0) {
                 this.sixthValue_ = value;
                 this.o();
             }
 
-            value = other.priority;
+            value = other.priority_;
             if (value != 0) {
                 this.seventhValue_ = value;
                 this.o();
             }
 
-            text = other.summary;
+            text = other.summary_;
             if (!(text instanceof String)) {
                 text = ((com.dalmeria.sdk.f0.o) (Object) text).d();
-                other.summary = text;
+                other.summary_ = text;
             }
 
             if (!text.isEmpty()) {
-                this.subtitle_ = other.summary;
+                this.subtitle_ = other.summary_;
                 this.o();
             }
 
-            text = other.detail;
+            text = other.detail_;
             if (!(text instanceof String)) {
                 text = ((com.dalmeria.sdk.f0.o) (Object) text).d();
-                other.detail = text;
+                other.detail_ = text;
             }
 
             if (!text.isEmpty()) {
-                this.note_ = other.detail;
+                this.note_ = other.detail_;
                 this.o();
             }
 

@@ -106,25 +106,25 @@ public final class RecordBuilder5 extends z1 {
         // Any change to the field mapping here must be mirrored in mergeFrom, or a build/merge
         // round trip moves values between fields.
         PageInfo result = new PageInfo(this);
-        result.title = title;
-        result.subtitle = author;
-        result.author = url;
-        result.publisher = summary;
-        result.language = description;
-        result.isbn = category;
-        result.summary = tag;
-        result.category = comment;
+        result.title_ = title;
+        result.subtitle_ = author;
+        result.author_ = url;
+        result.publisher_ = summary;
+        result.language_ = description;
+        result.isbn_ = category;
+        result.summary_ = tag;
+        result.category_ = comment;
         // Freezing the list and clearing bit 1 hands the list to the result; a later merge then
         // copies it first instead of mutating the built message.
         if ((bitField0 & 0x00000001) == 0x00000001) {
             items = Collections.unmodifiableList(items);
             bitField0 = (bitField0 & ~0x00000001);
         }
-        result.items = items;
-        result.coverUrl = source;
-        result.source = license;
-        result.count = revision;
-        result.detail = detail;
+        result.items_ = items;
+        result.coverUrl_ = source;
+        result.source_ = license;
+        result.count_ = revision;
+        result.detail_ = detail;
         n();
         return result;
     }
@@ -205,83 +205,83 @@ public final class RecordBuilder5 extends z1 {
             return this;
         }
         // string fields may still hold raw bytes; decode and cache them first
-        String otherTitle = other.title;
+        String otherTitle = other.title_;
         if (!(otherTitle instanceof String)) {
             otherTitle = ((o) (Object) otherTitle).d();
-            other.title = otherTitle;
+            other.title_ = otherTitle;
         }
         if (!otherTitle.isEmpty()) {
-            this.title = other.title;
+            this.title = other.title_;
             o();
         }
-        String otherSubtitle = other.subtitle;
+        String otherSubtitle = other.subtitle_;
         if (!(otherSubtitle instanceof String)) {
             otherSubtitle = ((o) (Object) otherSubtitle).d();
-            other.subtitle = otherSubtitle;
+            other.subtitle_ = otherSubtitle;
         }
         if (!otherSubtitle.isEmpty()) {
-            this.author = other.subtitle;
+            this.author = other.subtitle_;
             o();
         }
-        String otherAuthor = other.author;
+        String otherAuthor = other.author_;
         if (!(otherAuthor instanceof String)) {
             otherAuthor = ((o) (Object) otherAuthor).d();
-            other.author = otherAuthor;
+            other.author_ = otherAuthor;
         }
         if (!otherAuthor.isEmpty()) {
-            this.url = other.author;
+            this.url = other.author_;
             o();
         }
-        String otherPublisher = other.publisher;
+        String otherPublisher = other.publisher_;
         if (!(otherPublisher instanceof String)) {
             otherPublisher = ((o) (Object) otherPublisher).d();
-            other.publisher = otherPublisher;
+            other.publisher_ = otherPublisher;
         }
         if (!otherPublisher.isEmpty()) {
-            this.summary = other.publisher;
+            this.summary = other.publisher_;
             o();
         }
-        String otherLanguage = other.language;
+        String otherLanguage = other.language_;
         if (!(otherLanguage instanceof String)) {
             otherLanguage = ((o) (Object) otherLanguage).d();
-            other.language = otherLanguage;
+            other.language_ = otherLanguage;
         }
         if (!otherLanguage.isEmpty()) {
-            this.description = other.language;
+            this.description = other.language_;
             o();
         }
-        String otherIsbn = other.isbn;
+        String otherIsbn = other.isbn_;
         if (!(otherIsbn instanceof String)) {
             otherIsbn = ((o) (Object) otherIsbn).d();
-            other.isbn = otherIsbn;
+            other.isbn_ = otherIsbn;
         }
         if (!otherIsbn.isEmpty()) {
-            this.category = other.isbn;
+            this.category = other.isbn_;
             o();
         }
-        String otherSummary = other.summary;
+        String otherSummary = other.summary_;
         if (!(otherSummary instanceof String)) {
             otherSummary = ((o) (Object) otherSummary).d();
-            other.summary = otherSummary;
+            other.summary_ = otherSummary;
         }
         if (!otherSummary.isEmpty()) {
-            this.tag = other.summary;
+            this.tag = other.summary_;
             o();
         }
-        String otherCategory = other.category;
+        String otherCategory = other.category_;
         if (!(otherCategory instanceof String)) {
             otherCategory = ((o) (Object) otherCategory).d();
-            other.category = otherCategory;
+            other.category_ = otherCategory;
         }
         if (!otherCategory.isEmpty()) {
-            this.comment = other.category;
+            this.comment = other.category_;
             o();
         }
-        if (!other.items.isEmpty()) {
+        if (!other.items_.isEmpty()) {
             // When empty, the other list is shared rather than copied; bit 1 is cleared so the
             // next append copies before writing.
             if (items.isEmpty()) {
-                items = other.items;
+                items = other.items_;
                 bitField0 = (bitField0 & ~0x00000001);
             } else {
                 // Copy-on-write: an append into a shared or unmodifiable list first copies it into
@@ -290,41 +290,41 @@ public final class RecordBuilder5 extends z1 {
                     items = new ArrayList<>(items);
                     bitField0 |= 0x00000001;
                 }
-                items.addAll(other.items);
+                items.addAll(other.items_);
             }
             o();
         }
-        String otherCoverUrl = other.coverUrl;
+        String otherCoverUrl = other.coverUrl_;
         if (!(otherCoverUrl instanceof String)) {
             otherCoverUrl = ((o) (Object) otherCoverUrl).d();
-            other.coverUrl = otherCoverUrl;
+            other.coverUrl_ = otherCoverUrl;
         }
         if (!otherCoverUrl.isEmpty()) {
-            this.source = other.coverUrl;
+            this.source = other.coverUrl_;
             o();
         }
-        String otherSource = other.source;
+        String otherSource = other.source_;
         if (!(otherSource instanceof String)) {
             otherSource = ((o) (Object) otherSource).d();
-            other.source = otherSource;
+            other.source_ = otherSource;
         }
         if (!otherSource.isEmpty()) {
-            this.license = other.source;
+            this.license = other.source_;
             o();
         }
         // A count of 0 counts as unset and leaves revision unchanged.
-        if (other.count != 0) {
-            revision = other.count;
+        if (other.count_ != 0) {
+            revision = other.count_;
             o();
         }
-        if (other.detail != null) {
+        if (other.detail_ != null) {
             // Two present details are merged field by field into a new message rather than one
             // replacing the other.
             if (detail != null) {
                 OneofMessage.DEFAULT_INSTANCE.getClass();
-                detail = new OneofMessageBuilder().mergeFrom(detail).mergeFrom(other.detail).j();
+                detail = new OptionBuilder().mergeFrom(detail).mergeFrom(other.detail_).j();
             } else {
-                detail = other.detail;
+                detail = other.detail_;
             }
             o();
         }

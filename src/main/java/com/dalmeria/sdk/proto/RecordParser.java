@@ -9,14 +9,14 @@ import com.dalmeria.sdk.f0.v1;
 import java.io.IOException;
 
 /**
- * Reads a RecordEntry tag by tag until tag 0 or an end-group tag that unknownFields rejects.
+ * Reads a Record2 tag by tag until tag 0 or an end-group tag that unknownFields rejects.
  * Unknown tags are kept in unknownFields.
  */
 public final class RecordParser extends d {
    @Override
    public final Object a(r input, v1 registry) {
       try {
-         RecordEntry entry = new RecordEntry();
+         Record2 entry = new Record2();
          registry.getClass();
          G2 unknownFields = new G2();
          boolean done = false;

@@ -61,7 +61,7 @@ public final class RecordParser3 extends d {
                             case 42: {
                                 // Field 5 is stored as the raw byte value; decoding to a String is
                                 // left to the first reader, as the builder's merge does.
-                                o _v = input.r();
+                                String _v = input.r();
                                 intsAndTextMessage.name = _v;
                                 break;
                             }

@@ -51,7 +51,7 @@ public final class ReportMessage
     public AdEvent adEvent;
     public PageInfo3 pageInfo3;
 
-    public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
+    public static final ReportMessage defaultInstance = new ReportMessage();
     public static final AdResponseParser PARSER = new AdResponseParser();
     
     public ReportMessage(FooterBuilder builder) {
@@ -183,7 +183,7 @@ public final class ReportMessage
     
     @Override
     public final c e() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
     
     @Override
@@ -527,7 +527,7 @@ public final class ReportMessage
     public final a_2 i() {
         // A new builder is always taken from the default instance, so the result carries none of
         // this message's fields.
-        return DEFAULT_INSTANCE.f();
+        return defaultInstance.f();
     }
 
     @Override
@@ -541,7 +541,7 @@ public final class ReportMessage
     public final FooterBuilder f() {
         // The default instance gets an empty builder without a merge; any other message is copied
         // into its builder through mergeFrom.
-        return this == DEFAULT_INSTANCE ? new FooterBuilder() : new FooterBuilder().mergeFrom(this);
+        return this == defaultInstance ? new FooterBuilder() : new FooterBuilder().mergeFrom(this);
     }
 
     @Override
@@ -687,7 +687,7 @@ public final class ReportMessage
                           // When field 2 appears more than once, the new value is merged into the
                           // one already held instead of replacing it. Later set fields win, and
                           // nested messages combine. Every message case below does the same.
-                          RecordBuilder3 adInfoBuilder=null;
+                          PageInfoBuilder adInfoBuilder=null;
                           AdInfo currentAdInfo=this.adInfo;
                           if(currentAdInfo!=null)
                             {
@@ -797,7 +797,7 @@ public final class ReportMessage
                               pageCacheBuilder=currentPageCache.f();
                             }
   
-                          PageCache parsedPageCache=(PageCache)input.a(PageCache.getParser(),extensionRegistry);
+                          PageCache parsedPageCache=(PageCache)input.a(PageCache.parser(),extensionRegistry);
                           this.pageCache=parsedPageCache;
                           if(pageCacheBuilder!=null)
                             {
@@ -838,7 +838,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 146:
-                          MetricsRecordBuilder2 metricsRecordBuilder=null;
+                          MetricsRecordBuilder metricsRecordBuilder=null;
                           MetricsRecord currentMetricsRecord=this.metricsRecord;
                           if(currentMetricsRecord!=null)
                             {
@@ -854,7 +854,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 154:
-                          MetricsRecordBuilder2 metricsRecord2Builder=null;
+                          MetricsRecordBuilder metricsRecord2Builder=null;
                           MetricsRecord currentMetricsRecord2=this.metricsRecord2;
                           if(currentMetricsRecord2!=null)
                             {
@@ -886,7 +886,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 170:
-                          ProfileBuilder profileBuilder=null;
+                          ProfileBuilder2 profileBuilder=null;
                           Profile currentProfile=this.profile;
                           if(currentProfile!=null)
                             {
@@ -973,11 +973,11 @@ public final class ReportMessage
                               requestInfoBuilder=currentRequestInfo.f();
                             }
   
-                          RequestInfo parsedRequestInfo=(RequestInfo)input.a(RequestInfo.getParser(),extensionRegistry);
+                          RequestInfo parsedRequestInfo=(RequestInfo)input.a(RequestInfo.parser(),extensionRegistry);
                           this.requestInfo=parsedRequestInfo;
                           if(requestInfoBuilder!=null)
                             {
-                              requestInfoBuilder.mergeSummary(parsedRequestInfo);
+                              requestInfoBuilder.mergeFrom(parsedRequestInfo);
                               this.requestInfo=requestInfoBuilder.j();
                             }
                           continue;

@@ -16,7 +16,7 @@ public final class ReportParser extends d
     {
         try
         {
-            BannerInfo message = new BannerInfo();
+            AdConfig message = new AdConfig();
 
             // Rejects a null extension registry.
             extensionRegistry.getClass();
@@ -37,15 +37,15 @@ public final class ReportParser extends d
                         {
                             // When a field appears more than once, the new value is merged into
                             // the one already there rather than replacing it.
-                            AppInfoBuilder subBuilder = null;
-                            AppInfo current = message.appInfo;
+                            ConfigBuilder subBuilder = null;
+                            RecordInfo current = message.appInfo;
                             if (current != null)
                             {
                                 subBuilder = current.f();
                             }
                             // The parsed value is stored first, and is only replaced by the merged
                             // result when an earlier value existed.
-                            AppInfo parsed = message.appInfo = (AppInfo) input.a(AppInfo.PARSER, extensionRegistry);
+                            RecordInfo parsed = message.appInfo = (RecordInfo) input.a(RecordInfo.PARSER, extensionRegistry);
                             if (subBuilder != null)
                             {
                                 subBuilder.mergeFields(parsed);
@@ -54,7 +54,7 @@ public final class ReportParser extends d
                         }
                         else if (tag == 18)
                         {
-                            ClientInfoBuilder subBuilder = null;
+                            RecordBuilder3 subBuilder = null;
                             ClientInfo current = message.deviceInfo;
                             if (current != null)
                                 subBuilder = current.f();
@@ -67,12 +67,12 @@ public final class ReportParser extends d
                         }
                         else if (tag == 26)
                         {
-                            EntryInfoBuilder subBuilder = null;
-                            EntryInfo current = message.userInfo;
+                            AppInfo subBuilder = null;
+                            AppInfo2 current = message.userInfo;
                             if (current != null) {
                                 subBuilder = current.f();
                             }
-                            EntryInfo parsed = message.userInfo = (EntryInfo) input.a(EntryInfo.PARSER, extensionRegistry);
+                            AppInfo2 parsed = message.userInfo = (AppInfo2) input.a(AppInfo2.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(parsed);
                                 message.userInfo = subBuilder.j();
@@ -80,12 +80,12 @@ public final class ReportParser extends d
                         }
                         else if (tag == 34)
                         {
-                            SdkInfoBuilder subBuilder = null;
-                            SdkInfo current = message.sdkInfo;
+                            RecordBuilder subBuilder = null;
+                            Record current = message.sdkInfo;
                             if (current != null)
                                 subBuilder = current.f();
 
-                            SdkInfo parsed = message.sdkInfo = (SdkInfo) input.a(SdkInfo.PARSER, extensionRegistry);
+                            Record parsed = message.sdkInfo = (Record) input.a(Record.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFromRecord(parsed);
                                 message.sdkInfo = subBuilder.j();
@@ -93,7 +93,7 @@ public final class ReportParser extends d
                         }
                         else if (tag == 82)
                         {
-                            message.slotId = input.r();
+                            message.slotId_ = input.r();
                         }
                         else if (tag == 88)
                         {
@@ -101,7 +101,7 @@ public final class ReportParser extends d
                         }
                         else if (tag == 98)
                         {
-                            message.placement = input.r();
+                            message.placement_ = input.r();
                         }
                         else if (tag == 104)
                         {

@@ -37,7 +37,7 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   public final K2 a() {
     return c_3;
   }
-  public RequestInfo(NestedObjBuilder2 builder) {
+  public RequestInfo(SummaryRecordBuilder builder) {
     super(builder);
   }
   public RequestInfo() {
@@ -193,7 +193,7 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   @Override
   public final com.dalmeria.sdk.f0.O1 l() {
     return SdkDescriptors.reportRedirectDurationFields.a(
-            RequestInfo.class, NestedObjBuilder2.class);
+            RequestInfo.class, SummaryRecordBuilder.class);
   }
   @Override
   public final com.dalmeria.sdk.f0.a_2 i() {
@@ -201,11 +201,11 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   }
 
   @Override
-  public final NestedObjBuilder2 f() {
+  public final SummaryRecordBuilder f() {
     if (this == DEFAULT_INSTANCE) {
-      return new NestedObjBuilder2();
+      return new SummaryRecordBuilder();
     }
-    return new NestedObjBuilder2().mergeFrom(this);
+    return new SummaryRecordBuilder().mergeFrom(this);
   }
 
   @Override

@@ -28,85 +28,85 @@ public final class ScalarRecordParser extends com.dalmeria.sdk.f0.d {
                     // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
                     case 8:
                         {
-                            result.minWidth = input.j();
+                            result.minWidth_ = input.j();
                             break;
                         }
                     case 16:
                         {
-                            result.maxWidth = input.j();
+                            result.maxWidth_ = input.j();
                             break;
                         }
                     case 24:
                         {
-                            result.depth = input.j();
+                            result.depth_ = input.j();
                             break;
                         }
                     // Tag 34 is field 4, length-delimited, read as a string.
                     case 34:
                         {
-                            result.path = input.r();
+                            result.path_ = input.r();
                             break;
                         }
                     case 40:
                         {
-                            result.timeout = input.j();
+                            result.timeout_ = input.j();
                             break;
                         }
                     case 48:
                         {
-                            result.retryCount = input.j();
+                            result.retryCount_ = input.j();
                             break;
                         }
                     case 56:
                         {
-                            result.batchSize = input.j();
+                            result.batchSize_ = input.j();
                             break;
                         }
                     case 64:
                         {
-                            result.pageSize = input.j();
+                            result.pageSize_ = input.j();
                             break;
                         }
                     case 72:
                         {
-                            result.pageCount = input.j();
+                            result.pageCount_ = input.j();
                             break;
                         }
                     case 82:
                         {
-                            result.host = input.r();
+                            result.host_ = input.r();
                             break;
                         }
                     case 88:
                         {
-                            result.port = input.j();
+                            result.port_ = input.j();
                             break;
                         }
                     case 98:
                         {
-                            result.token = input.r();
+                            result.token_ = input.r();
                             break;
                         }
                     case 104:
                         {
-                            result.flags = input.j();
+                            result.flags_ = input.j();
                             break;
                         }
                     case 112:
                         {
-                            result.limit = input.j();
+                            result.limit_ = input.j();
                             break;
                         }
                     case 120:
                         {
-                            result.offset = input.j();
+                            result.offset_ = input.j();
                             break;
                         }
                     // Tag 128 is field 16, varint: 16 << 3 = 128, which encodes as a two-byte tag
                     // on the wire.
                     case 128:
                         {
-                            result.ttl = input.j();
+                            result.ttl_ = input.j();
                             break;
                         }
                     default:

@@ -178,7 +178,7 @@ public final class SettingsBuilder extends z1 {
 
          try {
             AdResponse.PARSER.getClass();
-            AdResponse parsed = new AdResponse(input, registry);
+            AdResponse parsed = new AdResponse((com.dalmeria.sdk.protobuf.CodedInput) input, (com.dalmeria.sdk.protobuf.ExtensionRegistryLite) registry);
             partial = parsed;
          } catch (V1 e) {
             partial = (AdResponse)e.a;

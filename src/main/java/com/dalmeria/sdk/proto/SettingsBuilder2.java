@@ -75,16 +75,16 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
     // Copies every field by reference, so sub-messages built earlier are shared with the new
     // message rather than duplicated.
     ClientConfig result = new ClientConfig(this);
-    result.name_ = name_;
-    result.label_ = label_;
-    result.version_ = version_;
-    result.options_ = options_;
-    result.config_ = config_;
-    result.limits_ = limits_;
-    result.tags_ = tags_;
-    result.auth_ = auth_;
-    result.network_ = network_;
-    result.storage_ = storage_;
+    result.name = name_;
+    result.label = label_;
+    result.version = version_;
+    result.options = options_;
+    result.config = config_;
+    result.limits = limits_;
+    result.tags = tags_;
+    result.auth = auth_;
+    result.network = network_;
+    result.storage = storage_;
     // n() runs after all fields are copied, so the builder state is read in full before it is
     // marked.
     n();
@@ -173,26 +173,26 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       return this;
     }
     // string fields may still hold raw bytes; decode once and cache the result
-    String name = other.name_;
+    String name = other.name;
     if (!(name instanceof String)) {
       name = ((com.dalmeria.sdk.f0.o) (Object) name).d();
-      other.name_ = name;
+      other.name = name;
     }
     // Empty strings count as unset, so an incoming "" never clears a name already set here.
     if (!name.isEmpty()) {
-      this.name_ = other.name_;
+      this.name_ = other.name;
       o();
     }
-    String label = other.label_;
+    String label = other.label;
     if (!(label instanceof String)) {
       label = ((com.dalmeria.sdk.f0.o) (Object) label).d();
-      other.label_ = label;
+      other.label = label;
     }
     if (!label.isEmpty()) {
-      this.label_ = other.label_;
+      this.label_ = other.label;
       o();
     }
-    int version = other.version_;
+    int version = other.version;
     // Zero counts as unset: merging version 0 keeps the current version, for example 5 stays 5.
     if (version != 0) {
       this.version_ = version;
@@ -200,7 +200,7 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
     }
     // sub-messages present on both sides are merged field by field
     if (other.hasOptions()) {
-      Dimensions incoming = other.options_;
+      Dimensions incoming = other.options;
       // A present but null sub-message is treated as its default instance, so the merge below
       // never sees null.
       if (incoming == null) {
@@ -211,11 +211,11 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       // combined, incoming fields winning where set.
       if (current != null) {
         Dimensions.DEFAULT_INSTANCE.getClass();
-        DimensionsBuilder builder = new DimensionsBuilder().mergeFrom(current).mergeFrom(incoming);
+        Message0Builder builder = new Message0Builder().mergeFromMessage(current).mergeFromMessage(incoming);
         Dimensions merged = new Dimensions(builder);
-        merged.width_ = builder.width_;
-        merged.height_ = builder.height_;
-        merged.depth_ = builder.depth_;
+        merged.width = builder.width;
+        merged.height = builder.height;
+        merged.depth = builder.depth;
         builder.n();
         this.options_ = merged;
       } else {
@@ -224,17 +224,17 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       o();
     }
     if (other.hasConfig()) {
-      TwoIntMessage incoming = other.config_;
+      TwoIntMessage incoming = other.config;
       if (incoming == null) {
         incoming = TwoIntMessage.DEFAULT_INSTANCE;
       }
       TwoIntMessage current = this.config_;
       if (current != null) {
         TwoIntMessage.DEFAULT_INSTANCE.getClass();
-        TwoIntMessageBuilder builder = new TwoIntMessageBuilder().mergeFrom(current).mergeFrom(incoming);
+        PairBuilder builder = new PairBuilder().mergeFromRecord(current).mergeFromRecord(incoming);
         TwoIntMessage merged = new TwoIntMessage(builder);
-        merged.first_ = builder.first_;
-        merged.second_ = builder.second_;
+        merged.firstInt = builder.firstInt_;
+        merged.secondInt = builder.secondInt_;
         builder.n();
         this.config_ = merged;
       } else {
@@ -243,19 +243,19 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       o();
     }
     if (other.hasLimits()) {
-      Bounds incoming = other.limits_;
+      Bounds incoming = other.limits;
       if (incoming == null) {
         incoming = Bounds.DEFAULT_INSTANCE;
       }
       Bounds current = this.limits_;
       if (current != null) {
         Bounds.DEFAULT_INSTANCE.getClass();
-        BoundsBuilder builder = new BoundsBuilder().mergeFrom(current).mergeFrom(incoming);
+        DisplayBuilder builder = new DisplayBuilder().mergeFrom(current).mergeFrom(incoming);
         Bounds merged = new Bounds(builder);
-        merged.left_ = builder.left_;
-        merged.top_ = builder.top_;
-        merged.right_ = builder.right_;
-        merged.bottom_ = builder.bottom_;
+        merged.start = builder.start;
+        merged.end = builder.end;
+        merged.step = builder.step;
+        merged.limit = builder.limit;
         builder.n();
         this.limits_ = merged;
       } else {
@@ -264,17 +264,17 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       o();
     }
     if (other.hasTags()) {
-      Range incoming = other.tags_;
+      Range incoming = other.tags;
       if (incoming == null) {
-        incoming = Range.DEFAULT_INSTANCE;
+        incoming = Range.defaultInstance;
       }
       Range current = this.tags_;
       if (current != null) {
-        Range.DEFAULT_INSTANCE.getClass();
-        RangeBuilder builder = new RangeBuilder().mergeFrom(current).mergeFrom(incoming);
+        Range.defaultInstance.getClass();
+        PointBuilder builder = new PointBuilder().mergeFromMessage(current).mergeFromMessage(incoming);
         Range merged = new Range(builder);
-        merged.start_ = builder.start_;
-        merged.end_ = builder.end_;
+        merged.start_ = builder.pointX;
+        merged.end_ = builder.pointY;
         builder.n();
         this.tags_ = merged;
       } else {
@@ -283,35 +283,35 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       o();
     }
     if (other.hasAuth()) {
-      PackedIntMessage incoming = other.auth_;
+      PackedIntMessage incoming = other.auth;
       if (incoming == null) {
-        incoming = PackedIntMessage.DEFAULT_INSTANCE;
+        incoming = PackedIntMessage.defaultInstance;
       }
       PackedIntMessage current = this.auth_;
       if (current != null) {
-        PackedIntMessage.DEFAULT_INSTANCE.getClass();
+        PackedIntMessage.defaultInstance.getClass();
         // Unlike the other sub-messages, this merge builds through j() instead of copying fields
         // by hand.
-        this.auth_ = new PackedIntMessageBuilder().mergeFrom(current).mergeFrom(incoming).j();
+        this.auth_ = new PackedIntsBuilder().mergeFrom(current).mergeFrom(incoming).j();
       } else {
         this.auth_ = incoming;
       }
       o();
     }
     if (other.hasNetwork()) {
-      MessageOne incoming = other.network_;
+      MessageOne incoming = other.network;
       if (incoming == null) {
         incoming = MessageOne.DEFAULT_INSTANCE;
       }
       MessageOne current = this.network_;
       if (current != null) {
         MessageOne.DEFAULT_INSTANCE.getClass();
-        MessageOneBuilder builder = new MessageOneBuilder().mergeFrom(current).mergeFrom(incoming);
+        BatteryBuilder builder = new BatteryBuilder().mergeFromMessage(current).mergeFromMessage(incoming);
         MessageOne merged = new MessageOne(builder);
-        merged.id_ = builder.id_;
-        merged.type_ = builder.type_;
-        merged.value_ = builder.value_;
-        merged.extra_ = builder.extra_;
+        merged.thirdValue = builder.thirdValue;
+        merged.firstValue = builder.firstValue;
+        merged.secondValue = builder.secondValue;
+        merged.fourthValue = builder.fourthValue;
         builder.n();
         this.network_ = merged;
       } else {
@@ -320,17 +320,17 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
       o();
     }
     if (other.hasStorage()) {
-      DeviceInfo2 incoming = other.storage_;
+      DeviceInfo2 incoming = other.storage;
       if (incoming == null) {
         incoming = DeviceInfo2.DEFAULT_INSTANCE;
       }
       DeviceInfo2 current = this.storage_;
       if (current != null) {
         DeviceInfo2.DEFAULT_INSTANCE.getClass();
-        DeviceInfo2Builder builder = new DeviceInfo2Builder().mergeFrom(current).mergeFrom(incoming);
+        DeviceInfoBuilder builder = new DeviceInfoBuilder().mergeFrom(current).mergeFrom(incoming);
         DeviceInfo2 merged = new DeviceInfo2(builder);
-        merged.brand_ = builder.brand_;
-        merged.model_ = builder.model_;
+        merged.deviceModel = builder.deviceModel;
+        merged.deviceType = builder.deviceType;
         builder.n();
         this.storage_ = merged;
       } else {
@@ -347,6 +347,12 @@ public final class SettingsBuilder2 extends com.dalmeria.sdk.f0.z1 {
   @Override
   public final boolean d() {
     return true;
+  }
+
+  public final SettingsBuilder2 setVersion(int value) {
+    version_ = value;
+    o();
+    return this;
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

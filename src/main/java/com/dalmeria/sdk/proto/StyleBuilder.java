@@ -85,9 +85,9 @@ public final class StyleBuilder extends AbstractBuilder {
         RecordBundle result = new RecordBundle(this);
         // The nested messages are passed by reference, not copied, so the built RecordBundle
         // shares them with this builder.
-        result.primary = this.fill;
-        result.secondary = this.stroke;
-        result.tertiary = this.shadow;
+        result.primary_ = this.fill;
+        result.secondary_ = this.stroke;
+        result.tertiary_ = this.shadow;
         onBuilt();
         return result;
     }
@@ -143,7 +143,7 @@ public final class StyleBuilder extends AbstractBuilder {
             // Sub-messages are merged only when present in other, so an absent field leaves this
             // builder's value untouched.
             if (other.hasPrimary()) {
-                Counters value = other.primary;
+                Counters value = other.primary_;
                 // A present field with a null reference is treated as an empty Counters, so the
                 // merge below never sees null.
                 if (value == null) {
@@ -156,10 +156,10 @@ public final class StyleBuilder extends AbstractBuilder {
                 if (this.fill != null) {
                     this.fill =
                             Counters.DEFAULT_INSTANCE
-                                    .toBuilder()
-                                    .mergeFields(this.fill)
-                                    .mergeFields(value)
-                                    .buildPartial();
+                                    .f()
+                                    .mergeFromCounters(this.fill)
+                                    .mergeFromCounters(value)
+                                    .j();
                 } else {
                     this.fill = value;
                 }
@@ -170,7 +170,7 @@ public final class StyleBuilder extends AbstractBuilder {
             }
 
             if (other.hasSecondary()) {
-                Counters value = other.secondary;
+                Counters value = other.secondary_;
                 if (value == null) {
                     value = Counters.DEFAULT_INSTANCE;
                 }
@@ -178,10 +178,10 @@ public final class StyleBuilder extends AbstractBuilder {
                 if (this.stroke != null) {
                     this.stroke =
                             Counters.DEFAULT_INSTANCE
-                                    .toBuilder()
-                                    .mergeFields(this.stroke)
-                                    .mergeFields(value)
-                                    .buildPartial();
+                                    .f()
+                                    .mergeFromCounters(this.stroke)
+                                    .mergeFromCounters(value)
+                                    .j();
                 } else {
                     this.stroke = value;
                 }
@@ -190,7 +190,7 @@ public final class StyleBuilder extends AbstractBuilder {
             }
 
             if (other.hasTertiary()) {
-                Counters value = other.tertiary;
+                Counters value = other.tertiary_;
                 if (value == null) {
                     value = Counters.DEFAULT_INSTANCE;
                 }
@@ -198,10 +198,10 @@ public final class StyleBuilder extends AbstractBuilder {
                 if (this.shadow != null) {
                     this.shadow =
                             Counters.DEFAULT_INSTANCE
-                                    .toBuilder()
-                                    .mergeFields(this.shadow)
-                                    .mergeFields(value)
-                                    .buildPartial();
+                                    .f()
+                                    .mergeFromCounters(this.shadow)
+                                    .mergeFromCounters(value)
+                                    .j();
                 } else {
                     this.shadow = value;
                 }

@@ -76,13 +76,13 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
         // Copies each builder field into the message under its message-side name, e.g. offset goes
         // to retryCount and limit goes to timeout.
         RequestInfo result = new RequestInfo(this);
-        result.code = id;
-        result.version = size;
-        result.retryCount = offset;
-        result.timeout = limit;
-        result.priority = total;
-        result.key = title;
-        result.value = url;
+        result.code_ = id;
+        result.version_ = size;
+        result.retryCount_ = offset;
+        result.timeout_ = limit;
+        result.priority_ = total;
+        result.key_ = title;
+        result.value_ = url;
         // Clears change tracking after the build.
         n();
         return result;
@@ -130,45 +130,45 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
         if (c == RequestInfo.DEFAULT_INSTANCE) return this;
         // A zero value is treated as absent, so a 0 from the source never clears a value already
         // in the builder.
-        if (c.code != 0) {
-            id = c.code;
+        if (c.code_ != 0) {
+            id = c.code_;
             o();
         }
-        if (c.version != 0) {
-            size = c.version;
+        if (c.version_ != 0) {
+            size = c.version_;
             o();
         }
-        if (c.retryCount != 0) {
-            offset = c.retryCount;
+        if (c.retryCount_ != 0) {
+            offset = c.retryCount_;
             o();
         }
-        if (c.timeout != 0) {
-            limit = c.timeout;
+        if (c.timeout_ != 0) {
+            limit = c.timeout_;
             o();
         }
-        if (c.priority != 0) {
-            total = c.priority;
+        if (c.priority_ != 0) {
+            total = c.priority_;
             o();
         }
         // the text fields may still hold raw bytes; decode them in place
-        String key = c.key;
+        String key = c.key_;
         // The decoded string is written back so the same message is not decoded twice.
         if (!(key instanceof String)) {
             key = ((com.dalmeria.sdk.f0.o) (Object) key).d();
-            c.key = key;
+            c.key_ = key;
         }
         // An empty string is treated as absent and leaves title unchanged.
         if (!key.isEmpty()) {
-            title = c.key;
+            title = c.key_;
             o();
         }
-        String value = c.value;
+        String value = c.value_;
         if (!(value instanceof String)) {
             value = ((com.dalmeria.sdk.f0.o) (Object) value).d();
-            c.value = value;
+            c.value_ = value;
         }
         if (!value.isEmpty()) {
-            url = c.value;
+            url = c.value_;
             o();
         }
         // The source's unknown fields are merged into this builder's unknown fields.

@@ -29,7 +29,7 @@ public final class TagListParser extends com.dalmeria.sdk.f0.d {
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 10) {
-                            reportEventsBody.sessionId = protoReader.r();
+                            reportEventsBody.id = protoReader.r();
                         } else if (readTag != 18) {
                             if (readTag != 26) {
                                 if (!newBuilder.a(readTag, protoReader)) {
@@ -38,11 +38,11 @@ public final class TagListParser extends com.dalmeria.sdk.f0.d {
                             } else {
                                 String readString = protoReader.r();
                                 if (!itemsCreated) {
-                                    reportEventsBody.items = new com.dalmeria.sdk.f0.Y1();
+                                    reportEventsBody.values = new com.dalmeria.sdk.f0.Y1();
                                     itemsCreated = true;
                                 }
                                 // Items keep their wire order, and duplicates are kept.
-                                reportEventsBody.items.add(readString);
+                                reportEventsBody.values.add(readString);
                             }
                         } else {
                             reportEventsBody.requestId = protoReader.r();
@@ -63,14 +63,14 @@ public final class TagListParser extends com.dalmeria.sdk.f0.d {
                     // The list is finished with a() on the error path too, so the partial message
                     // attached to the error matches a normal result.
                     if (itemsCreated) {
-                        reportEventsBody.items = reportEventsBody.items.a();
+                        reportEventsBody.values = reportEventsBody.values.a();
                     }
                     reportEventsBody.c_3 = newBuilder.c();
                     throw th;
                 }
             }
             if (itemsCreated) {
-                reportEventsBody.items = reportEventsBody.items.a();
+                reportEventsBody.values = reportEventsBody.values.a();
             }
             reportEventsBody.c_3 = newBuilder.c();
             return reportEventsBody;

@@ -122,7 +122,7 @@ public final class TwoIntMessage extends ProtoParser {
         if (current == defaultInstance) {
             return new PairBuilder();
         } else {
-            return (new PairBuilder()).mergeFromPair(current);
+            return (new PairBuilder()).mergeFromRecord(current);
         }
     }
 

@@ -105,7 +105,7 @@ public final class Wrapper extends com.dalmeria.sdk.f0.P1 {
     if (this == DEFAULT_INSTANCE) {
       return new NestedRecordBuilder();
     }
-    return new NestedRecordBuilder().mergeNested(this);
+    return new NestedRecordBuilder().mergeFrom(this);
   }
 
   public Wrapper(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 registry) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.dalmeria.sdk.ad.ConfigListener;
+import com.dalmeria.sdk.mraid.ConfigListener;
 import com.dalmeria.sdk.util.Marker;
 import com.dalmeria.sdk.util.DeviceInfoUtils;
 import com.dalmeria.sdk.util.StringUtils;
@@ -22,7 +22,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
 	public static final int DEFAULT_INDEX = 0;	/**
 	 * 是否注册过广播
 	 */
-	public boolean isRegistered = false;	public final ArrayList<WeakReference<Listener>> listeners = new ArrayList<>();
+	public boolean registered = false;	public final ArrayList<WeakReference<Listener>> listeners = new ArrayList<>();
 	@Override
 	public final void onReceive(final Context context, final Intent intent) {
 

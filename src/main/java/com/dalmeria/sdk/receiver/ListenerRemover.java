@@ -1,6 +1,6 @@
 package com.dalmeria.sdk.receiver;
 
-import com.dalmeria.sdk.ad.ConfigListener;
+import com.dalmeria.sdk.mraid.ConfigListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

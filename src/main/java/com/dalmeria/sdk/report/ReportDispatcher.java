@@ -12,9 +12,9 @@ import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.PackedIntMessage;
 import com.dalmeria.sdk.proto.ReportMessage;
 import com.dalmeria.sdk.proto.ReportResult;
-import com.dalmeria.sdk.protobase.BidInfoBase;
+import com.dalmeria.sdk.protobuf.BidInfoBase;
 import com.dalmeria.sdk.protobase.IntList;
-import com.dalmeria.sdk.protobase.ProtoParser;
+import com.dalmeria.sdk.protobuf.ProtoParser;
 import com.dalmeria.sdk.util.ActionCodec;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.dalmeria.sdk.request3;
 
 import com.dalmeria.sdk.callback.HttpException;
-import com.dalmeria.sdk.protolite.BidInfoBase;
+import com.dalmeria.sdk.message.BidInfoBase;
 
 /**
  * Callbacks for the stages of one request: its start, then either success or an error.

@@ -14,13 +14,13 @@ public abstract class DeviceInfoUtils {
     /**
      * The cacheMap, lock and mode fields are not used in this code.
      */
-    public static final WeakHashMap cacheMap = new WeakHashMap();
+    public static final WeakHashMap<Marker, Object> cacheMap = new WeakHashMap<>();
     public static final byte[] lock = new byte[0];
     public static boolean countryLookupDone = false;
     /**
      * "-1" means "not looked up yet".
      */
-    public static String cachedSimCountry = "-1";
+    public static String simOperatorName = "-1";
     public static String cachedNetworkCountry = "-1";
 
     static {

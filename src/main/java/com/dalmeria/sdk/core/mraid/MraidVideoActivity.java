@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.ad.AdDisplayConfig;
-import com.dalmeria.sdk.ad.AdLayout;
-import com.dalmeria.sdk.api.PlaybackHandle;
+import com.dalmeria.sdk.ad.AdDisplayConfigBuilder;
+import com.dalmeria.sdk.core.VideoController;
 import com.dalmeria.sdk.option.MediaTouchTarget;
 import com.dalmeria.sdk.option.NativeAdHolder;
 import com.dalmeria.sdk.player.AdVideoView;
@@ -27,7 +27,7 @@ public class MraidVideoActivity extends Activity {
 
     public MediaView mediaView;
     public static final int NO_VALUE = 0;
-    public PlaybackHandle videoController;
+    public VideoController videoController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -39,11 +39,11 @@ public class MraidVideoActivity extends Activity {
             String url = getIntent().getStringExtra("INTENT_VIDEO_URL");
             MediaTouchTarget mediaTouchTarget = (MediaTouchTarget) mediaView.getViewImpl();
             // 创建视频播放视图并装入 MediaView 的内部容器
-            AdLayout adLayout = AdDisplayConfig.forAdType(AdType2.NATIVE);
+            AdDisplayConfigBuilder adLayout = AdDisplayConfig.forAdType(AdType2.NATIVE);
             AdDisplayConfig displayConfig = new AdDisplayConfig(adLayout);
             // The video view is built with the container's context and a native-ad layout; it is
             // attached to the MediaView's own container, not to the root.
-            AdVideoView videoView = new AdVideoView(mediaTouchTarget.container.getContext(), 0, 0, url, true,
+            AdVideoView videoView = new AdVideoView(mediaTouchTarget.view.getContext(), 0, 0, url, true,
                     displayConfig, null);
             // Only sets centered wrap-content params when the view has none, so params the view
             // chose itself are kept.
@@ -52,13 +52,13 @@ public class MraidVideoActivity extends Activity {
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                         Gravity.CENTER));
             }
-            ViewUtils.addToParent(videoView, mediaTouchTarget.container, null, -1);
+            ViewUtils.addView(videoView, mediaTouchTarget.view, null, -1);
             videoView.setOnEventListener(null);
             // The holder and view are written into the touch target so that getVideoController()
             // below returns this player.
-            mediaTouchTarget.videoController = new NativeAdHolder(videoView);
-            mediaTouchTarget.videoView = videoView;
-            videoView.setClickable(mediaTouchTarget.clickable);
+            mediaTouchTarget.holder = new NativeAdHolder(videoView);
+            mediaTouchTarget.mediaView = videoView;
+            videoView.setClickable(mediaTouchTarget.enabled);
             // Cached here; the lifecycle callbacks and the click listener all act through this
             // field and skip work while it is null.
             videoController = mediaView.getVideoController();
@@ -92,14 +92,14 @@ public class MraidVideoActivity extends Activity {
         super.onDestroy();
         try {
             if (videoController != null) {
-                ((NativeAdHolder) videoController).videoView.player.pause(Boolean.TRUE);
+                ((NativeAdHolder) videoController).mediaView.videoView.pausePlayback(Boolean.TRUE);
             }
             if (mediaView != null) {
                 MediaTouchTarget mediaTouchTarget = (MediaTouchTarget) mediaView.getViewImpl();
-                AdVideoView videoView = mediaTouchTarget.videoView;
+                AdVideoView videoView = mediaTouchTarget.mediaView;
                 if (videoView != null) {
                     videoView.setOnEventListener(null);
-                    mediaTouchTarget.videoView = null;
+                    mediaTouchTarget.mediaView = null;
                 }
             }
         } catch (Throwable ignored) {
@@ -111,7 +111,7 @@ public class MraidVideoActivity extends Activity {
         super.onPause();
         try {
             if (videoController != null) {
-                ((NativeAdHolder) videoController).videoView.player.pause(Boolean.TRUE);
+                ((NativeAdHolder) videoController).mediaView.videoView.pausePlayback(Boolean.TRUE);
             }
         } catch (Throwable ignored) {
         }
@@ -124,7 +124,7 @@ public class MraidVideoActivity extends Activity {
             // Playback restarts on every resume, including the first one after onCreate; a failure
             // here finishes the activity.
             if (videoController != null) {
-                ((NativeAdHolder) videoController).videoView.player.play(Boolean.TRUE);
+                ((NativeAdHolder) videoController).mediaView.videoView.startPlayback(Boolean.TRUE);
             }
         } catch (Throwable ex) {
             finish();

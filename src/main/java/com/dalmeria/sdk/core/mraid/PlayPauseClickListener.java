@@ -2,7 +2,7 @@ package com.dalmeria.sdk.core.mraid;
 
 import android.view.View;
 
-import com.dalmeria.sdk.api.PlaybackHandle;
+import com.dalmeria.sdk.core.VideoController;
 import com.dalmeria.sdk.option.NativeAdHolder;
 
 /**
@@ -17,16 +17,16 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlaybackHandle controller = activity.videoController;
+        VideoController controller = activity.videoController;
         // Taps before the controller is set do nothing.
         if (controller == null) {
             return;
         }
         // Pauses when playing and plays otherwise, so repeated taps alternate.
-        if (((NativeAdHolder) controller).videoView.player.isPlaying()) {
-            ((NativeAdHolder) activity.videoController).videoView.player.pause(Boolean.TRUE);
+        if (((NativeAdHolder) controller).mediaView.videoView.isPlaying()) {
+            ((NativeAdHolder) activity.videoController).mediaView.videoView.pausePlayback(Boolean.TRUE);
         } else {
-            ((NativeAdHolder) activity.videoController).videoView.player.play(Boolean.TRUE);
+            ((NativeAdHolder) activity.videoController).mediaView.videoView.startPlayback(Boolean.TRUE);
         }
     }
 }

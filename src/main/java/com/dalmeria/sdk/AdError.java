@@ -1,0 +1,11 @@
+package com.dalmeria.sdk;
+
+/**
+ * An error of the SDK: a numeric code and its message.
+ */
+public interface AdError {
+
+    int getCode();
+
+    String getMessage();
+}

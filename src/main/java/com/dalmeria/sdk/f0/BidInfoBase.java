@@ -1,0 +1,7 @@
+package com.dalmeria.sdk.f0;
+
+import com.dalmeria.sdk.runtime.RtMessageApi;
+
+/** A message type name; see RtMessageApi. */
+public interface BidInfoBase extends RtMessageApi {
+}

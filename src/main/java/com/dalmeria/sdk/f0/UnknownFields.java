@@ -1,0 +1,7 @@
+package com.dalmeria.sdk.f0;
+
+import com.dalmeria.sdk.runtime.RtUnknownFieldsApi;
+
+/** An unknown field set type name; see RtUnknownFields. */
+public interface UnknownFields extends RtUnknownFieldsApi {
+}

@@ -1,0 +1,10 @@
+package com.dalmeria.sdk.f0;
+
+import com.dalmeria.sdk.runtime.MissingFieldsException;
+import com.dalmeria.sdk.runtime.RtBuilderApi;
+import com.dalmeria.sdk.runtime.RtMessageApi;
+
+/** A builder type name; see RtBuilderApi. Statics: newUninitializedMessageException. */
+public interface a_2 extends RtBuilderApi {
+    static MissingFieldsException c(RtMessageApi message) { return new MissingFieldsException(message); }
+}

@@ -1,0 +1,13 @@
+package com.dalmeria.sdk.hash;
+
+import com.dalmeria.sdk.runtime.RtHash;
+
+/** Hash helper: the value step of RtHash. */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(int hash, int value, int a, int field, int b) {
+        return RtHash.value(hash, value, a, field, b);
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalmeria.sdk.hashing;
+
+import com.dalmeria.sdk.runtime.RtHash;
+
+/** Hash helper: the value step of RtHash. */
+public final class IntFieldHash {
+    private IntFieldHash() {
+    }
+
+    public static int combine(int hash, int value, int a, int field, int b) {
+        return RtHash.value(hash, value, a, field, b);
+    }
+
+    public static int mix(int hash, int value, int a, int field, int b) { return RtHash.value(hash, value, a, field, b); }
+}

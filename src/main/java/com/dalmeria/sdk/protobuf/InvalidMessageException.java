@@ -1,0 +1,9 @@
+package com.dalmeria.sdk.protobuf;
+
+import java.io.IOException;
+
+/** A parse exception name (InvalidProtocolBufferException); all names form one chain, the runtime throws the last, runtime.MessageParseException. */
+public class InvalidMessageException extends InvalidProtocolBufferException {
+    public InvalidMessageException(String description) { super(description); }
+    public InvalidMessageException(IOException cause) { super(cause); }
+}

@@ -1,0 +1,7 @@
+package com.dalmeria.sdk.protobuf;
+
+import com.dalmeria.sdk.runtime.RtBuilderApi;
+
+/** A builder type name; see RtBuilderApi. */
+public interface MessageBuilderType extends RtBuilderApi {
+}

@@ -1,0 +1,7 @@
+package com.dalmeria.sdk.protobuf;
+
+import com.dalmeria.sdk.f0.r;
+
+/** A coded input type name; see RtInputApi. */
+public interface ProtoInput extends r {
+}

@@ -1,0 +1,6 @@
+package com.dalmeria.sdk.protobuf;
+
+/** ProtocolMessageEnum. */
+public interface ProtocolEnum {
+    int getNumber();
+}

@@ -1,0 +1,5 @@
+package com.dalmeria.sdk.runtime;
+
+/** A message type name; see RtMessageApi. */
+public interface BidInfoBase extends RtMessageApi {
+}

@@ -1,0 +1,5 @@
+package com.dalmeria.sdk.runtime;
+
+/** A builder type name; see RtBuilderApi. */
+public interface MessageBuilder extends RtBuilderApi {
+}

@@ -1,0 +1,13 @@
+package com.dalmeria.sdk.util;
+
+import com.dalmeria.sdk.runtime.RtHash;
+
+/** Hash helper: the string step of RtHash. */
+public final class StringHashStep {
+    private StringHashStep() {
+    }
+
+    public static int apply(String text, int hash, int a, int field, int b) {
+        return RtHash.string(text, hash, a, field, b);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalmeria.sdk.widget;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives a loaded bitmap.
+ */
+public interface BitmapCallback {
+    void onBitmapLoaded(Bitmap bitmap);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX mediation host's API (com.applovin.*), which this project can't have:
+// just the types and members that the custom adapter uses.
+package com.applovin.mediation;
+
+public interface MaxReward {
+
+    String getLabel();
+
+    int getAmount();
+}
