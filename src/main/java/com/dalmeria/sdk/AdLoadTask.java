@@ -3,7 +3,7 @@ package com.dalmeria.sdk;
 import android.webkit.ValueCallback;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
-import com.dalmeria.sdk.core.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.ad3.AdManager;
 import com.dalmeria.sdk.load.LoadFailureTask;
 
@@ -42,7 +42,7 @@ public final class AdLoadTask implements Runnable {
         AdManager awaitedInst = DalmeriaSDK.instance.get();
         if (awaitedInst == null) {
             //SDK not initialized
-            AdError2 error = AdError2.SDK_NOT_INITIALIZED;
+            AdError2 error = AdError2.NOT_INITIALIZED;
             // With a null callback the failure is dropped without any report.
             if (callback != null) {
                 LoadFailureTask runnable = new LoadFailureTask(callback, error);

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.dalmeria.sdk.ad.BannerAd;
 import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.banner.BannerAdImpl;
 import com.dalmeria.sdk.banner.BannerAdListener;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
-import com.dalmeria.sdk.core.BaseAdView;
+import com.dalmeria.sdk.ad3.BaseAdView;
 import com.dalmeria.sdk.util2.Dimension;
 import com.dalmeria.sdk.option.TouchTarget;
 
@@ -48,7 +47,7 @@ public class BSXAdView extends BaseAdView {
      * @param adViewListener Listener to receive ad callback.
      */
     public void setAdViewListener(BSXAdViewListener adViewListener) {
-        ((BannerAdListener) getViewImpl()).adViewListener = adViewListener;
+        ((BannerAdListener) getViewImpl()).viewListener = adViewListener;
     }
 
     /**
@@ -67,7 +66,7 @@ public class BSXAdView extends BaseAdView {
         // The placement id and mediation info are read from the inner view, so setMediationInfo
         // must be called before loadAd to take effect.
         BannerAdListener viewImpl = (BannerAdListener) getViewImpl();
-        String placementId = viewImpl.adUnitId;
+        String placementId = viewImpl.placementId;
         MediationInfo mediationInfo = viewImpl.mediationInfo;
         BannerLoadCallback loadCallback = new BannerLoadCallback(placementId, mediationInfo, viewImpl);
         AtomicReference instance = DalmeriaSDK.instance;
@@ -84,7 +83,7 @@ public class BSXAdView extends BaseAdView {
      * @return true if has expired, and false otherwise.
      */
     public boolean isExpired() {
-        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).bannerAd;
+        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).currentAd;
         // With no banner loaded the ad counts as expired, so callers treat it as needing a reload.
         return bannerAd == null || ((ManagedAd) bannerAd).isExpired();
     }
@@ -95,15 +94,15 @@ public class BSXAdView extends BaseAdView {
      */
     public void destroy() {
         BannerAdListener viewImpl = (BannerAdListener) getViewImpl();
-        BannerAd bannerAd = viewImpl.bannerAd;
+        BannerAd bannerAd = viewImpl.currentAd;
         if (bannerAd != null) {
             ((ManagedAd) bannerAd).destroy();
             // Clearing the reference keeps later getPrice, isExpired and notify calls from
             // touching a destroyed ad.
-            viewImpl.bannerAd = null;
+            viewImpl.currentAd = null;
         }
         // Views are removed even when no ad was loaded, so destroy is safe to call repeatedly.
-        viewImpl.container.removeAllViews();
+        viewImpl.view.removeAllViews();
     }
 
     /**
@@ -112,7 +111,7 @@ public class BSXAdView extends BaseAdView {
      * @return ad price info.
      */
     public double getPrice() {
-        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).bannerAd;
+        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).currentAd;
         if (bannerAd != null) {
             return ((ManagedAd) bannerAd).getPrice();
         }
@@ -126,9 +125,9 @@ public class BSXAdView extends BaseAdView {
      * @return ad dimension info.
      */
     public AdSize getAdSize() {
-        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).bannerAd;
+        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).currentAd;
         if (bannerAd != null) {
-            Dimension size = ((BannerAdImpl) bannerAd).getAdSize();
+            Dimension size = ((ManagedAd) bannerAd).getAdSize();
             // The banner's size is copied into a new AdSize, so callers cannot change the ad's own
             // dimension.
             return new AdSize(size.width, size.height);
@@ -145,7 +144,7 @@ public class BSXAdView extends BaseAdView {
      */
     public void notifyAdLoss(String winnerName, double winnerPrice, int lossReason) {
         // Loss and win reports are dropped silently when no banner is loaded.
-        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).bannerAd;
+        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).currentAd;
         if (bannerAd != null) {
             ((ManagedAd) bannerAd).notifyAdLoss(winnerName, winnerPrice, lossReason);
         }
@@ -158,7 +157,7 @@ public class BSXAdView extends BaseAdView {
      * @param winnerPrice   the price to win the auction.
      */
     public void notifyAdWin(String winnerNameAKA, double winnerPrice) {
-        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).bannerAd;
+        BannerAd bannerAd = ((BannerAdListener) getViewImpl()).currentAd;
         if (bannerAd != null) {
             ((ManagedAd) bannerAd).notifyAdWin(winnerNameAKA, winnerPrice);
         }

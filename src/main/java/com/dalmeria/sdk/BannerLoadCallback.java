@@ -47,17 +47,17 @@ public final class BannerLoadCallback implements ValueCallback {
         }
         MediationInfo mediationInfo1 = mediationInfo;
         BannerAdListener adViewImpl = viewImpl;
-        SdkConfigManager config = sdk.configManager;
+        SdkConfigManager config = sdk.adConfig;
         AdOpportunity opp = new AdOpportunity(
                 config, adPlaceId, AdType2.BANNER, mediationInfo1);
         // The banner view's inner listener doubles as the load callback, so results land on the
         // view directly.
-        if (sdk.interceptLoad(opp, adPlaceId, adViewImpl)) {
+        if (sdk.loadAd(opp, adPlaceId, adViewImpl)) {
             return;
         }
         // The result arrives at the inner listener, which stores the loaded banner read by
         // BSXAdView.
-        new BannerAdFactory(sdk.context, sdk.networkClient, sdk.adCache, sdk.eventReporter,
-                sdk.deviceInfo, sdk.configManager, sdk.executor, opp, new LoadCallbackWrapper(adViewImpl)).load();
+        new BannerAdFactory(sdk.context, sdk.adEventBus, sdk.loadReporter, sdk.eventReporter,
+                sdk.connectionManager, sdk.adConfig, sdk.startTime, opp, new LoadCallbackWrapper(adViewImpl)).load();
     }
 }

@@ -48,17 +48,17 @@ public final class InterstitialLoadCallback implements ValueCallback {
         }
         MediationInfo mediationInfo1 = mediationInfo;
         AdLoadCallback<InterstitialAd> callback = loadCallback;
-        SdkConfigManager config = sdk.configManager;
+        SdkConfigManager config = sdk.adConfig;
         AdOpportunity opp = new AdOpportunity(
                 config, adPlaceId, AdType2.INSTL, mediationInfo1);
         // When the SDK intercepts the load, it takes over the callback and no network request is
         // made.
-        if (sdk.interceptLoad(opp, adPlaceId, callback)) {
+        if (sdk.loadAd(opp, adPlaceId, callback)) {
             return;
         }
         // The callback is wrapped before being handed to the request handler, which reports the
         // result through it.
-        new AdRequestHandler(sdk.context, sdk.networkClient, sdk.adCache, sdk.eventReporter,
-                sdk.deviceInfo, sdk.configManager, sdk.executor, opp, new LoadCallbackWrapper(callback)).load();
+        new AdRequestHandler(sdk.context, sdk.adEventBus, sdk.loadReporter, sdk.eventReporter,
+                sdk.connectionManager, sdk.adConfig, sdk.startTime, opp, new LoadCallbackWrapper(callback)).load();
     }
 }

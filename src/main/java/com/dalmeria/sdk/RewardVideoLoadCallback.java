@@ -48,16 +48,16 @@ public final class RewardVideoLoadCallback implements ValueCallback {
         }
         MediationInfo mediationInfo1 = mediationInfo;
         AdLoadCallback<RewardVideoAd> callback = loadCallback;
-        SdkConfigManager config = sdk.configManager;
+        SdkConfigManager config = sdk.adConfig;
         AdOpportunity opp = new AdOpportunity(
                 config, adPlaceId, AdType2.RW_VIDEO, mediationInfo1);
         // When the SDK intercepts the load, it takes over the callback and no network request is
         // made.
-        if (sdk.interceptLoad(opp, adPlaceId, callback)) {
+        if (sdk.loadAd(opp, adPlaceId, callback)) {
             return;
         }
         // The loader reports through the wrapped callback, not the raw one passed by the caller.
-        new RewardAdLoader(sdk.context, sdk.networkClient, sdk.adCache, sdk.eventReporter,
-                sdk.deviceInfo, sdk.configManager, sdk.executor, opp, new LoadCallbackWrapper(callback)).load();
+        new RewardAdLoader(sdk.context, sdk.adEventBus, sdk.loadReporter, sdk.eventReporter,
+                sdk.connectionManager, sdk.adConfig, sdk.startTime, opp, new LoadCallbackWrapper(callback)).load();
     }
 }

@@ -33,6 +33,16 @@ public abstract class ActivityCutoutHandler {
 
     public abstract void onActivityResult(int i, int i2, Intent intent);
 
+    /**
+     * Called by the host activity once this page is built; the page sets its content here.
+     */
+    public abstract void onCreate();
+
+    /**
+     * Called instead of the host's own back handling; the page finishes the host when it wants.
+     */
+    public abstract void onBackPressed();
+
     public abstract void onDestroyed();
 
     public abstract void onPause();

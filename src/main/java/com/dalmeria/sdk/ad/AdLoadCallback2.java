@@ -1,6 +1,6 @@
 package com.dalmeria.sdk.ad;
 
-import com.dalmeria.sdk.common.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 
 /**
  * Callback for ad load results.

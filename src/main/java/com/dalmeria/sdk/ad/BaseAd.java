@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.dalmeria.sdk.AdListener;
-import com.dalmeria.sdk.common.AdError2;
-import com.dalmeria.sdk.common.SdkGlobals;
+import com.dalmeria.sdk.ad3.AdError2;
+import com.dalmeria.sdk.ad3.SdkGlobals;
 import com.dalmeria.sdk.cutout.ConsentHelper;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.launch.LaunchResult;
@@ -27,10 +27,9 @@ import com.dalmeria.sdk.proto.PageList;
 import com.dalmeria.sdk.protobuf.LazyString;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.report.AdEventReporter;
-import com.dalmeria.sdk.report.ReportChannel;
 import com.dalmeria.sdk.request2.RequestBuilder;
 import com.dalmeria.sdk.request2.RequestQueue;
-import com.dalmeria.sdk.state.AdStateStore;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.track.BidEvent;
 import com.dalmeria.sdk.track.ClickEvent;
 import com.dalmeria.sdk.track.ImpressionEvent;
@@ -66,7 +65,7 @@ public abstract class BaseAd implements ManagedAd {
     public int clickCount;
     public final Context context;
     public ViewGroup container;
-    public final AdStateStore stateStore;
+    public final AdOpportunity stateStore;
     public final AdInfo2 adData;
     public final TrackReporter requestDispatcher;
     public final RequestQueue eventReporter;
@@ -79,7 +78,7 @@ public abstract class BaseAd implements ManagedAd {
     public final List lossTrackers;
     public final LinkedList impressionLogs = new LinkedList();
 
-    public BaseAd(Context context, AdStateStore stateStore, AdInfo2 adInfo2, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter adEventReporter, long loadTime) {
+    public BaseAd(Context context, AdOpportunity stateStore, AdInfo2 adInfo2, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter adEventReporter, long loadTime) {
         this.context = context;
         this.stateStore = stateStore;
         this.adData = adInfo2;
@@ -89,15 +88,15 @@ public abstract class BaseAd implements ManagedAd {
         this.loadTime = loadTime;
         // A missing track config falls back to the default instance for the click and impression
         // trackers.
-        RequestConfig requestConfig = new RequestConfig(adInfo2.trackConfig != null ? adInfo2.trackConfig : PageList.defaultInstance);
-        this.impressionTrackers = TrackEvent.createAll(this, adInfo2.impressionTrackUrls, requestConfig, ImpressionEvent.class);
-        this.clickTrackers = TrackEvent.createAll(this, adInfo2.clickTrackUrls, requestConfig, ClickEvent.class);
+        RequestConfig requestConfig = new RequestConfig(adInfo2.pageList != null ? adInfo2.pageList : PageList.defaultInstance);
+        this.impressionTrackers = TrackEvent.createAll(this, adInfo2.events, requestConfig, ImpressionEvent.class);
+        this.clickTrackers = TrackEvent.createAll(this, adInfo2.extraEvents, requestConfig, ClickEvent.class);
         // Win and loss trackers and stats exist only for bidType 2 with bidding present; otherwise
         // the lists are empty and auctionStats is null.
-        if (adInfo2.hasBidding() && adInfo2.bidType == 2) {
-            NoRetryConfig noRetryConfig = new NoRetryConfig(adInfo2.trackConfig != null ? adInfo2.trackConfig : PageList.defaultInstance);
-            this.winTrackers = TrackEvent.createAll(this, (adInfo2.bidding == null ? FloatListMessage.DEFAULT_INSTANCE : adInfo2.bidding).items, noRetryConfig, ResultEvent.class);
-            this.lossTrackers = TrackEvent.createAll(this, (adInfo2.bidding == null ? FloatListMessage.DEFAULT_INSTANCE : adInfo2.bidding).labels, noRetryConfig, BidEvent.class);
+        if (adInfo2.hasFloatList() && adInfo2.timestamp == 2) {
+            NoRetryConfig noRetryConfig = new NoRetryConfig(adInfo2.pageList != null ? adInfo2.pageList : PageList.defaultInstance);
+            this.winTrackers = TrackEvent.createAll(this, (adInfo2.floatList == null ? FloatListMessage.DEFAULT_INSTANCE : adInfo2.floatList).items, noRetryConfig, ResultEvent.class);
+            this.lossTrackers = TrackEvent.createAll(this, (adInfo2.floatList == null ? FloatListMessage.DEFAULT_INSTANCE : adInfo2.floatList).labels, noRetryConfig, BidEvent.class);
             this.auctionStats = new AuctionStats();
             return;
         }
@@ -138,7 +137,7 @@ public abstract class BaseAd implements ManagedAd {
         if (clickInfo != null && clickInfo.point != null) {
             coordinates = clickInfo.point.x + "," + clickInfo.point.y;
         }
-        ReportChannel reportChannel = this.auctionEventHandler;
+        AdEventReporter reportChannel = this.auctionEventHandler;
         int sourceId = this.adData.sourceId;
         int stage = result.stage;
         Iterator iterator;
@@ -195,7 +194,7 @@ public abstract class BaseAd implements ManagedAd {
                 break;
             }
         }
-        MessageThreeBuilder protoBuilder = MessageThree.DEFAULT_INSTANCE.createBuilder();
+        MessageThreeBuilder protoBuilder = MessageThree.DEFAULT_INSTANCE.f();
         protoBuilder.sourceId = sourceId;
         protoBuilder.markDirty();
         protoBuilder.slotId = slotId;
@@ -225,11 +224,11 @@ public abstract class BaseAd implements ManagedAd {
             protoBuilder.markDirty();
         }
 
-        AdInfo adInfo = RequestBuilder.forAd(this).buildAdInfo();
+        AdInfo adInfo = RequestBuilder.buildRequestFromEvent(this).build();
         EventType2 eventType = EventType2.CLICK;
         MessageThree eventData = (MessageThree) protoBuilder.buildPartial();
         if (eventData.isInitialized()) {
-            reportChannel.send(adInfo, eventType, eventData);
+            reportChannel.enqueue(adInfo, eventType, eventData);
             // onAdClicked fires only on the first successful report, through clickCount.
             if (this.clickCount == 0) {
                 ++this.clickCount;
@@ -259,8 +258,8 @@ public abstract class BaseAd implements ManagedAd {
     @Override
     public final double getPrice() {
         // Zero after destroy or for non-bidding ads.
-        if (!this.stateStore.isSet("ad_destroy") && this.adData.bidType == 2) {
-            FloatListMessage bidding = this.adData.bidding;
+        if (!this.stateStore.isSet("ad_destroy") && this.adData.timestamp == 2) {
+            FloatListMessage bidding = this.adData.floatList;
             bidding = bidding == null ? FloatListMessage.DEFAULT_INSTANCE : bidding;
             return bidding != null ? (double) bidding.value : 0.0D;
         } else {
@@ -277,7 +276,7 @@ public abstract class BaseAd implements ManagedAd {
 
         // A loadTime of 0 or less falls back to the request end time; expireTime is in
         // milliseconds.
-        return System.currentTimeMillis() - startTime > (long) this.adData.expireTime;
+        return System.currentTimeMillis() - startTime > (long) this.adData.height;
     }
 
     @Override
@@ -396,7 +395,7 @@ public abstract class BaseAd implements ManagedAd {
     }
 
     public final void reportDisplayFailure(AdError2 error) {
-        this.auctionEventHandler.reportDisplayFailed(this, error);
+        this.auctionEventHandler.reportShowEvent(this, error);
         if (this.listener != null) {
             this.listener.onAdDisplayFailed(error);
         }
@@ -464,17 +463,17 @@ public abstract class BaseAd implements ManagedAd {
             this.requestDispatcher.track(((TrackEvent) obj).withMacros(buildMacros));
         }
         AdEventReporter adEventReporter = this.auctionEventHandler;
-        AdStateStore store = this.stateStore;
+        AdOpportunity store = this.stateStore;
         adEventReporter.reportAdImpression(store, this, impressionValue, EventType2.IMPRESSION);
         // Revenue reporting needs consent config, storage with revenueReporting == 1 and the
         // global metrics flag.
         ConsentHelper consentHelper = this.stateStore.session.consentHelper;
         AdInfo2 adInfo = this.adData;
-        AtomicBoolean atomicBoolean = SdkGlobals.metricaEnabled;
+        AtomicBoolean atomicBoolean = SdkGlobals.initialized;
         if (consentHelper != null) {
             try {
                 DeviceInfo2 deviceInfo;
-                ClientConfig storage = consentHelper.configSource.getConfig();
+                ClientConfig storage = consentHelper.session.getClientConfig();
                 if (storage.hasStorage()) {
                     deviceInfo = storage.storage;
                     if (deviceInfo == null) {
@@ -483,7 +482,7 @@ public abstract class BaseAd implements ManagedAd {
                 } else
                     deviceInfo = null;
                 // ad revenue goes to AppMetrica only when the remote config enables it
-                if (deviceInfo != null && deviceInfo.revenueReporting == 1 && adInfo != null && SdkGlobals.metricaEnabled.get()) {
+                if (deviceInfo != null && deviceInfo.deviceType == 1 && adInfo != null && SdkGlobals.initialized.get()) {
                     AdType2 adType = adInfo.getAdType();
                     AdType adNetworkAdType = adType == AdType2.BANNER ? AdType.BANNER :
                             (adType == AdType2.NATIVE ? AdType.NATIVE :
@@ -493,7 +492,7 @@ public abstract class BaseAd implements ManagedAd {
                     // The revenue is sent in USD; any failure here is swallowed so the impression
                     // path carries on.
                     AdRevenue adRevenue = AdRevenue.newBuilder(
-                            new BigDecimal(adInfo.revenue),
+                            new BigDecimal(adInfo.ratio),
                             Currency.getInstance("USD")
                     )
                             .withAdNetwork("ExampleAds")

@@ -35,7 +35,7 @@ public final class AdCountdownTimer extends CountdownTimer {
       // Stops the button's own skip countdown so it can no longer update the button after the ad
       // time ends.
       synchronized (buttonTimer) {
-        buttonTimer.cancelled = true;
+        buttonTimer.canceled = true;
         buttonTimer.handler.removeMessages(1);
       }
     }
@@ -45,7 +45,7 @@ public final class AdCountdownTimer extends CountdownTimer {
     final CountdownTimeoutListener closeListener = owner.closeListener;
     // With no listener set, reaching the timeout does nothing beyond finishing the button.
     if (closeListener != null) {
-    	closeListener.host.onTimeout();
+    	closeListener.view.onTimeout();
     }
   }
 }

@@ -20,7 +20,7 @@ import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.Counters;
 import com.dalmeria.sdk.proto.RecordBundle;
 import com.dalmeria.sdk.util2.CountdownTimer;
-import com.dalmeria.sdk.asset.ImageAsset;
+import com.dalmeria.sdk.model.ImageAsset;
 
 public abstract class CountdownAd extends BaseAdView {
 
@@ -37,13 +37,13 @@ public abstract class CountdownAd extends BaseAdView {
     Counters settings;
     // A present but null end page or secondary counts as the default instance, while an absent one
     // leaves settings null.
-    if (sr3.hasEndPage()) {
-      RecordBundle maint = sr3.endPage;
+    if (sr3.hasRecordBundle()) {
+      RecordBundle maint = sr3.recordBundle;
       if (maint == null) {
-        maint = RecordBundle.DEFAULT_INSTANCE;
+        maint = RecordBundle.defaultInstance;
       }
       if (maint.hasSecondary()) {
-        settings = maint.secondary;
+        settings = maint.secondary_;
         if (settings == null) {
           settings = Counters.DEFAULT_INSTANCE;
         }
@@ -53,7 +53,7 @@ public abstract class CountdownAd extends BaseAdView {
     } else {
       settings = null;
     }
-    int handle = (settings != null? settings.firstValue : 0);
+    int handle = (settings != null? settings.firstValue_ : 0);
     if (handle != 0){
       AdLinkFinder linkFinder = ad.linkFinder;
       // Without a link finder, the default end page is used even when firstValue is nonzero.
@@ -95,7 +95,7 @@ public abstract class CountdownAd extends BaseAdView {
       // Cancelling under the timer's lock keeps it from overlapping a tick that is delivering
       // message 1.
       synchronized (buttonTimer) {
-        buttonTimer.cancelled = true;
+        buttonTimer.canceled = true;
         buttonTimer.handler.removeMessages(1);
       }
     }
@@ -103,7 +103,7 @@ public abstract class CountdownAd extends BaseAdView {
     button.setCountingDown(false);
 
     // show the button after the configured delay, 3 seconds when none is set
-    final int skipDelayInSeconds = timeSetting==null?-1:timeSetting.ninthValue;
+    final int skipDelayInSeconds = timeSetting==null?-1:timeSetting.ninthValue_;
     // A negative or missing delay becomes 3 seconds; 0 shows the button immediately with a 200 ms
     // fade.
     long interval = (skipDelayInSeconds < 0 ? 3 : skipDelayInSeconds) * 1000L;
@@ -113,7 +113,7 @@ public abstract class CountdownAd extends BaseAdView {
         countDownButton.setVisibility(View.INVISIBLE);
       }
       final FadeInRunnable showButton = showButtonRunnable;
-      final Handler handler = MainThreadHandler.handler;
+      final Handler handler = MainThreadHandler.mainHandler;
       // Removing first ensures that only one delayed fade-in is ever pending.
       handler.removeCallbacks(showButton);
       handler.postDelayed(showButtonRunnable, interval);
@@ -129,7 +129,7 @@ public abstract class CountdownAd extends BaseAdView {
       }
     }
 
-    this.ad.onShown(nativeAdView);
+    this.ad.onShown(adView);
     return true;
   }
 }

@@ -45,7 +45,7 @@ public abstract class ImageCountdownAd extends BaseAdView {
       // Cancelling under the timer's lock keeps it from overlapping a tick that is delivering
       // message 1.
       synchronized (buttonTimer) {
-        buttonTimer.cancelled = true;
+        buttonTimer.canceled = true;
         buttonTimer.handler.removeMessages(1);
       }
     }
@@ -53,7 +53,7 @@ public abstract class ImageCountdownAd extends BaseAdView {
     button.setCountingDown(false);
 
     // show the button after the configured delay, 3 seconds when none is set
-    final int skipDelayInSeconds = timeSetting==null?-1:timeSetting.ninthValue;
+    final int skipDelayInSeconds = timeSetting==null?-1:timeSetting.ninthValue_;
     // A negative or missing delay becomes 3 seconds; a delay of 0 shows the button at once, and 4
     // gives 4000 ms.
     long interval = (skipDelayInSeconds < 0 ? 3 : skipDelayInSeconds) * 1000L;
@@ -63,7 +63,7 @@ public abstract class ImageCountdownAd extends BaseAdView {
         countDownButton.setVisibility(View.INVISIBLE);
       }
       final FadeInRunnable showButton = showButtonRunnable;
-      final Handler handler = MainThreadHandler.handler;
+      final Handler handler = MainThreadHandler.mainHandler;
       // Removing first prevents a second pending fade-in when show runs again.
       handler.removeCallbacks(showButton);
       handler.postDelayed(showButtonRunnable, interval);
@@ -79,7 +79,7 @@ public abstract class ImageCountdownAd extends BaseAdView {
       }
     }
 
-    ad.onShown(nativeAdView);
+    ad.onShown(adView);
     return true;
   }
 

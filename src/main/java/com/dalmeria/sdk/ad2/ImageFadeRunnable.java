@@ -27,7 +27,7 @@ public final class ImageFadeRunnable implements Runnable {
     // begins.
     loadedUrlDrawable.setAlpha(0);
     listener.adView.setBackgroundImage(loadedUrlDrawable);
-    AlphaAnimationHelper.animateAlpha(duration,
+    AlphaAnimationHelper.fade(duration,
         new AlphaValueCallback(loadedUrlDrawable), new NoopValueCallback());
   }
 }

@@ -20,7 +20,7 @@ import com.dalmeria.sdk.interstitial.ViewHost;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.option.MediaTouchTarget;
 import com.dalmeria.sdk.option.NativeAdHolder;
-import com.dalmeria.sdk.mediaapi.VideoController;
+import com.dalmeria.sdk.core.VideoController;
 import com.dalmeria.sdk.mraid.MraidController;
 import com.dalmeria.sdk.player.AdVideoView;
 import com.dalmeria.sdk.asset.VideoAsset;
@@ -31,7 +31,7 @@ import com.dalmeria.sdk.skin.VideoSkin;
 import com.dalmeria.sdk.support.PlayerUtils;
 import com.dalmeria.sdk.util.ViewUtils;
 import com.dalmeria.sdk.util2.CountdownTimer;
-import com.dalmeria.sdk.render.AdClickBinder;
+import com.dalmeria.sdk.widget.ClickBinder;
 import com.dalmeria.sdk.render.AdEventListener;
 import com.dalmeria.sdk.render.IconLoadCallback;
 import com.dalmeria.sdk.render.IconRequest;
@@ -75,7 +75,7 @@ public abstract class TakeoverAd extends BaseAdView {
       }
 
       avatarImage.setTag(Integer.valueOf(1));
-      AdClickBinder.bind(rootView, avatarImage, direction, ad, pos);
+      ClickBinder.bind(rootView, avatarImage, direction, ad, pos);
     }
 
     if (optionsView != null) {
@@ -100,7 +100,7 @@ public abstract class TakeoverAd extends BaseAdView {
           if (ad.adInfo.hasVideoConfig()) {
             final VideoConfig videoConfig = ad.adInfo.videoConfig;
             // Mute is enabled unless muteState is 1; with no video config it is disabled.
-            muteEnabled = (videoConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoConfig).muteState != 1;
+            muteEnabled = (videoConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoConfig).height != 1;
           } else {
             muteEnabled = false;
           }
@@ -112,12 +112,12 @@ public abstract class TakeoverAd extends BaseAdView {
           final VideoAsset videoAsset = finder.adData.video;
           // A missing video asset gives an empty URL instead of null.
           final String videoUrl = videoAsset == null ? "" : videoAsset.url;
-          final VideoSkin skin = ad.skinHolder.skin;
+          final VideoSkin skin = ad.creative.skin;
           // The skin holder's skin must be non-null; a template being present turns skin rendering
           // on.
           final boolean skinEnabled = skin.template != null;
           final AdVideoView videoView = new AdVideoView(
-              ti.container.getContext(), vw, vh, videoUrl, skinEnabled, option, skin);
+              ti.view.getContext(), vw, vh, videoUrl, skinEnabled, option, skin);
           // Centered wrap-content params are set only when the view has none of its own.
           if (videoView.getLayoutParams() == null) {
             FrameLayout.LayoutParams lpParam = new FrameLayout.LayoutParams(
@@ -126,9 +126,9 @@ public abstract class TakeoverAd extends BaseAdView {
                 Gravity.CENTER);
             videoView.setLayoutParams(lpParam);
           }
-          ViewUtils.addView(videoView, ti.container, null, -1);
+          ViewUtils.addView(videoView, ti.view, null, -1);
           videoView.setOnEventListener(eventListener);
-          ti.videoController = new NativeAdHolder(videoView);
+          ti.holder = new NativeAdHolder(videoView);
           ti.mediaView = videoView;
           videoView.setClickable(ti.enabled);
           
@@ -138,7 +138,7 @@ public abstract class TakeoverAd extends BaseAdView {
           }
         }
 
-        AdClickBinder.bind(rootView, mediaView, direction, ad, pos);
+        ClickBinder.bind(rootView, mediaView, direction, ad, pos);
         ad.mediaView = mediaView;
       }
     }
@@ -169,7 +169,7 @@ public abstract class TakeoverAd extends BaseAdView {
         continue;
       }
 
-      AdClickBinder.bind(rootView, item, direction, ad, pos);
+      ClickBinder.bind(rootView, item, direction, ad, pos);
     }
 
     // the carousel list is only checked here; the result is not used
@@ -185,7 +185,7 @@ public abstract class TakeoverAd extends BaseAdView {
     ad.prepare();
 
     ad.rootView = rootView;
-    ad.visibilityTracker.start();
+    ad.markRendered();
 
     final MraidController mraid = ad.mraid;
     if (mraid != null) {
@@ -224,14 +224,14 @@ public abstract class TakeoverAd extends BaseAdView {
     final CountdownTimer ct = timer;
     // Pausing a finished or already cancelled timer is skipped, so its remaining time is not
     // overwritten.
-    if (ct != null && !ct.finished && !ct.cancelled) {
+    if (ct != null && !ct.finished && !ct.canceled) {
       synchronized (ct) {
-        ct.cancelled = true;
+        ct.canceled = true;
         ct.handler.removeMessages(1);
       }
       // remember how much time was left so the timer can resume
-      final long now = ct.pausedAt = SystemClock.elapsedRealtime();
-      ct.remainingMillis = ct.stopTimeInFuture - now;
+      final long now = ct.pausedTime = SystemClock.elapsedRealtime();
+      ct.remaining = ct.targetTime - now;
     }
   }
 
@@ -258,7 +258,7 @@ public abstract class TakeoverAd extends BaseAdView {
     if (seconds <= 0) {
     	seconds = 15;
     }
-    int skipSec = timeSetting==null?-1:timeSetting.ninthValue;
+    int skipSec = timeSetting==null?-1:timeSetting.ninthValue_;
     if (skipSec < 0){
       // With no configured skip time, rewarded video cannot be skipped before the end, while other
       // types allow skipping after 5 s.
@@ -273,7 +273,7 @@ public abstract class TakeoverAd extends BaseAdView {
     timer = ct;
     ct.start();
 
-    ad.onShown(nativeAdView);
+    ad.onShown(adView);
     return true;
   }
 

@@ -47,7 +47,7 @@ public final class AdInitTask implements Runnable {
         if (!payload.isInitialized()) {
             throw ProtoErrors.newUninitializedMessageException(payload);
         }
-        dispatcher.report(null, eventType, payload);
+        dispatcher.enqueue(null, eventType, payload);
         this.callback.onReceiveValue(adManager);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dalmeria.sdk.AdLoadCallback;
-import com.dalmeria.sdk.base.BaseAd;
-import com.dalmeria.sdk.base.LoadErrorTask;
 import com.dalmeria.sdk.callback.HttpClientHolder;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
@@ -20,6 +18,8 @@ import com.dalmeria.sdk.db.PendingOperation;
 import com.dalmeria.sdk.db.ReportDbInitTask;
 import com.dalmeria.sdk.db.TableSchema;
 import com.dalmeria.sdk.http.HttpRequestExecutor;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.load.LoadFailureTask;
 import com.dalmeria.sdk.loader.ResourceLoader;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.ConfigResponse;
@@ -58,8 +58,8 @@ public final class AdManager {
         this.loadReporter = new RequestQueue(this.adConfig.sessionHelper, this.eventReporter, new InterstitialAdSession(this, context, this.adConfig, startTime));
         TrackReporter trackReporter = new TrackReporter(context, this.eventReporter);
         this.adEventBus = trackReporter;
-        trackReporter.dispatch(this.loadReporter);
-        this.adEventBus.dispatch(this.eventReporter);
+        trackReporter.addListener(this.loadReporter);
+        this.adEventBus.addListener(this.eventReporter);
         NamedThreadFactory.reporter = new AdManagerListener(this);
         // loadReporter and eventReporter are the ChangeCallbacks handed to every config request.
         // The first fetch is scheduled here unless a loaded config is already stored.
@@ -88,7 +88,7 @@ public final class AdManager {
      * the main thread. False means the config allows loading and the caller continues. Checks run
      * in order: empty placement id, config response code, app status.
      */
-    public final boolean loadAd(BaseAd ad, String placementId, AdLoadCallback adLoadCallback) {
+    public final boolean loadAd(AdOpportunity ad, String placementId, AdLoadCallback adLoadCallback) {
         ConfigSource configSource = this.retryScheduler;
         ConfigResponse configResponse = configSource.adConfig.getConfigResponse();
         long fetchTime = configResponse.fetchTime;
@@ -131,7 +131,7 @@ public final class AdManager {
             AdError2 emptyIdError = AdError2.PLACEMENT_ID_EMPTY;
             this.eventReporter.reportAdRequest(ad, emptyIdError);
             if (adLoadCallback != null) {
-                MainThreadHandler.mainHandler.post(new LoadErrorTask(adLoadCallback, emptyIdError));
+                MainThreadHandler.mainHandler.post(new LoadFailureTask(adLoadCallback, emptyIdError));
             }
             return true;
         } else if (this.adConfig.getResponseCode() != ResponseCode2.SUCCESS) {
@@ -142,10 +142,10 @@ public final class AdManager {
             AdError2 responseError = new AdError2(errorCode, this.adConfig.getConfigResponse().getMessage());
             this.eventReporter.reportAdRequest(ad, responseError);
             if (adLoadCallback != null) {
-                MainThreadHandler.mainHandler.post(new LoadErrorTask(adLoadCallback, responseError));
+                MainThreadHandler.mainHandler.post(new LoadFailureTask(adLoadCallback, responseError));
             }
             return true;
-        } else if (this.adConfig.getStatusResponse().appStatus == 1) {
+        } else if (this.adConfig.getStatusResponse().version == 1) {
             this.loadReporter.sendAdRequest(ad, true, 0);
             return false;
         } else {
@@ -153,7 +153,7 @@ public final class AdManager {
             AdError2 inactiveError = AdError2.APP_INACTIVE;
             this.eventReporter.reportAdRequest(ad, inactiveError);
             if (adLoadCallback != null) {
-                MainThreadHandler.mainHandler.post(new LoadErrorTask(adLoadCallback, inactiveError));
+                MainThreadHandler.mainHandler.post(new LoadFailureTask(adLoadCallback, inactiveError));
             }
             return true;
         }

@@ -54,7 +54,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         this.reporter = adEventReporter;
         this.retryCount = 0;
         this.errorCount = 0;
-        boolean alreadyLoaded = sdkConfigManager.getConfig().isLoaded();
+        boolean alreadyLoaded = sdkConfigManager.getConfig().hasConfigResponse();
         this.loaded = alreadyLoaded;
         // The first fetch waits 5000 ms. If the stored config is already loaded nothing is
         // scheduled here, and fetching waits for AdManager.loadAd.
@@ -77,7 +77,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         ConfigRequest configRequest = new ConfigRequest(this.context, this.adConfig, this.requestId, this);
         for (ChangeCallback changeCallback : this.listeners.keySet()) {
             if (changeCallback != null) {
-                configRequest.addCallback(changeCallback);
+                configRequest.addListener(changeCallback);
             }
         }
         configRequest.execute();
@@ -104,7 +104,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         stateBuilder.copyOnWrite();
         config.updateConfig(stateBuilder.build());
         // Reported before loaded is set, so firstLoad describes the state before this response.
-        reportLoadResult(configResponse.statusCode, configResponse.getMessage(), true);
+        reportLoadResult(configResponse.code, configResponse.getMessage(), true);
         this.requestStartTime = 0L;
         this.errorCount = 0;
         this.loaded = true;
@@ -152,7 +152,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         reportLoadResult(code, httpException.getMessage(), false);
         this.errorCount++;
         this.requestStartTime = 0L;
-        ClientConfig clientConfig = this.adConfig.clientConfigSource.store.getClientConfig();
+        ClientConfig clientConfig = this.adConfig.getClientConfig();
         Dimensions options;
         if (clientConfig.hasOptions()) {
             options = clientConfig.options;
@@ -170,7 +170,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
             height = 1;
         }
         if (this.errorCount <= height) {
-            ClientConfig retryConfig = this.adConfig.clientConfigSource.store.getClientConfig();
+            ClientConfig retryConfig = this.adConfig.getClientConfig();
             Dimensions options2 = null;
             if (retryConfig.hasOptions()) {
                 options2 = retryConfig.options;
@@ -198,25 +198,25 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         int retries = this.retryCount;
         int errors = this.errorCount;
         ItemBuilder builder = Item2.DEFAULT_INSTANCE.toBuilder();
-        builder.duration = duration;
+        builder.height = duration;
         builder.copyOnWrite();
-        builder.retryCount = retries;
+        builder.count = retries;
         builder.copyOnWrite();
-        builder.firstLoad = firstLoad;
+        builder.depth = firstLoad;
         builder.copyOnWrite();
-        builder.errorCount = errors;
+        builder.itemId = errors;
         builder.copyOnWrite();
-        builder.message = message == null ? "" : message;
+        builder.itemName = message == null ? "" : message;
         builder.copyOnWrite();
-        builder.code = code;
+        builder.width = code;
         builder.copyOnWrite();
-        builder.success = success ? 1 : 0;
+        builder.weight = success ? 1 : 0;
         builder.copyOnWrite();
         EventType2 eventType = EventType2.CONFIG;
         Item2 item = builder.buildPartial();
         if (!item.isInitialized()) {
             throw ProtoErrors.newUninitializedMessageException(item);
         }
-        dispatcher.report(null, eventType, item);
+        dispatcher.enqueue(null, eventType, item);
     }
 }

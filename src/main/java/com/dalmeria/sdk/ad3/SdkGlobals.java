@@ -60,12 +60,12 @@ public abstract class SdkGlobals {
                 String appMetricaId;
                 // Without a storage block the id is empty and setup is skipped.
                 if (storage != null) {
-                    Object storedId = storage.appMetricaId;
+                    Object storedId = storage.deviceModel;
                     if (storedId instanceof String) {
                         appMetricaId = (String) storedId;
                     } else {
                         appMetricaId = ((LazyString) storedId).toStringUtf8();
-                        storage.appMetricaId = appMetricaId;
+                        storage.deviceModel = appMetricaId;
                     }
                 } else {
                     appMetricaId = "";

@@ -10,12 +10,12 @@ import com.dalmeria.sdk.CompanionAdActivity;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.ManagedAd;
 import com.dalmeria.sdk.ad.RewardedAd;
-import com.dalmeria.sdk.companion.CompanionAd;
 import com.dalmeria.sdk.launch.LaunchResult;
 import com.dalmeria.sdk.launch.LaunchStatus;
 import com.dalmeria.sdk.launch.LinkLauncher;
 import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.report.WebViewReport;
+import com.dalmeria.sdk.video.VideoAdBase;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,7 +42,7 @@ public abstract class AdLaunchHelper {
             case 2:
                 int position = 4;
                 if (adItem instanceof RewardedAd) {
-                    RewardedAd mRewardedAd = (RewardedAd) adItem;
+                    VideoAdBase mRewardedAd = (VideoAdBase) adItem;
                     switch (mRewardedAd.stage) {
                         case 1:
                             position = 2;
@@ -92,7 +92,7 @@ public abstract class AdLaunchHelper {
             reporter.reportAppStore(ad, result.primaryCode,
                     result.attemptType, result.secondaryCode,
                     result.fallbackUrl, result.useFallback ? 2 : 1,
-                    result.mode, result.requestId,
+                    result.mode, result.storeFlag,
                     pageType, result.resultCode, result.message,
                     (int) (System.currentTimeMillis() - clickTimeMillis));
             if (result.status.isSuccess()) {
@@ -126,7 +126,7 @@ public abstract class AdLaunchHelper {
             reporter.reportAppStore(ad, result.primaryCode,
                     0, result.secondaryCode,
                     result.fallbackUrl, result.useFallback ? 2 : 1,
-                    result.mode, result.requestId,
+                    result.mode, result.storeFlag,
                     pageType, result.resultCode, result.message,
                     (int) (System.currentTimeMillis() - clickTimeMillis));
         }
@@ -166,7 +166,7 @@ public abstract class AdLaunchHelper {
         }
     }
 
-    public static boolean startCompanionActivity(Activity activity, Class clazz, CompanionAd adItem) {
+    public static boolean startCompanionActivity(Activity activity, Class clazz, ManagedAd adItem) {
         try {
             Intent intent = new Intent(activity, CompanionAdActivity.class);
             if (!(activity instanceof Activity)) {

@@ -10,7 +10,7 @@ import com.dalmeria.sdk.core.landing.WebViewActivityImpl;
 import com.dalmeria.sdk.launch.LaunchResult;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.EventType2;
-import com.dalmeria.sdk.proto.SummaryRecord;
+import com.dalmeria.sdk.proto.RequestInfo;
 import com.dalmeria.sdk.proto.SummaryRecordBuilder;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.report.ReportDispatcher;
@@ -122,26 +122,26 @@ public class WebViewAdActivity extends WebViewActivityImpl {
         String url = currentUrl;
         // Assumes adItem is still set.
         ReportDispatcher dispatcher = ((BaseAd) ad).auctionEventHandler;
-        AdInfo adInfo = RequestBuilder.of(ad).buildAdInfo();
+        AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
         EventType2 eventType = EventType2.WEBVIEW_CLOSE;
-        SummaryRecordBuilder builder = SummaryRecord.DEFAULT_INSTANCE.toBuilder();
-        builder.state = state;
+        SummaryRecordBuilder builder = RequestInfo.DEFAULT_INSTANCE.toBuilder();
+        builder.id = state;
         builder.copyOnWrite();
-        builder.loadCount = loads;
+        builder.size = loads;
         builder.copyOnWrite();
-        builder.finishCount = finishes;
+        builder.offset = finishes;
         builder.copyOnWrite();
-        builder.duration = duration;
+        builder.limit = duration;
         builder.copyOnWrite();
-        builder.progress = progress;
+        builder.total = progress;
         builder.copyOnWrite();
         builder.url = url == null ? "" : url;
         builder.copyOnWrite();
-        SummaryRecord record = builder.build();
+        RequestInfo record = builder.build();
         if (!record.isInitialized()) {
             throw ProtoErrors.newUninitializedMessageException(record);
         }
-        dispatcher.dispatch(adInfo, eventType, record);
+        dispatcher.enqueue(adInfo, eventType, record);
         reported = true;
     }
 
@@ -193,7 +193,7 @@ public class WebViewAdActivity extends WebViewActivityImpl {
         }
         ((BaseAd) ad).auctionEventHandler.reportAppStore(ad,
                 result.primaryCode, result.attemptType, result.secondaryCode,
-                result.fallbackUrl, result.useFallback ? 2 : 1, result.mode, result.requestId,
+                result.fallbackUrl, result.useFallback ? 2 : 1, result.mode, result.storeFlag,
                 clickPage, result.resultCode,
                 result.message,
                 (int) (System.currentTimeMillis() - clickTimeMillis));

@@ -2,6 +2,7 @@ package com.dalmeria.sdk.banner;
 
 import android.content.Context;
 
+import com.dalmeria.sdk.ad.ManagedAd;
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
 import com.dalmeria.sdk.launch.LaunchStatus;
 import com.dalmeria.sdk.launch.WebViewLauncher;
@@ -11,12 +12,12 @@ import com.dalmeria.sdk.launch.WebViewLauncher;
  */
 
 public final class AdRequestFactory implements WebViewLauncher {
-    public final BannerAd ad;
+    public final ManagedAd ad;
 
     /**
      * Builds launchers that open ad activities on behalf of this banner.
      */
-    public AdRequestFactory(BannerAd ad) {
+    public AdRequestFactory(ManagedAd ad) {
         this.ad = ad;
     }
 

@@ -9,11 +9,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
-import com.dalmeria.sdk.core.AbstractAd;
-import com.dalmeria.sdk.core.AdConfig;
+import com.dalmeria.sdk.ad.BaseAd;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.core.ImpressionCheck;
 import com.dalmeria.sdk.core.ImpressionTracker;
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.interstitial.FullscreenHost;
 import com.dalmeria.sdk.launch.WebViewLauncher;
 import com.dalmeria.sdk.proto.AdInfo2;
@@ -28,7 +28,7 @@ import com.dalmeria.sdk.util2.LifecycleRegistry;
 
 import java.lang.ref.Reference;
 
-public class BannerAd extends AbstractAd implements com.dalmeria.sdk.ad.BannerAd {
+public class BannerAd extends BaseAd implements com.dalmeria.sdk.ad.BannerAd {
     /**
      * Optional fullscreen host whose activity is finished when the creative closes.
      */
@@ -36,8 +36,9 @@ public class BannerAd extends AbstractAd implements com.dalmeria.sdk.ad.BannerAd
     public final BannerRenderer renderer;
     public final AdRequestFactory requestFactory;
     public FrameLayout container;
+    public final ImpressionTracker impressionTracker = new ImpressionTracker(this);
 
-    public BannerAd(Context context, AdConfig config, AdInfo2 info, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter reporter, long expiresMs) {
+    public BannerAd(Context context, AdOpportunity config, AdInfo2 info, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter reporter, long expiresMs) {
         super(context, config, info, trackReporter, requestQueue, reporter, expiresMs);
 
         final AdType2 type = adData.getAdType();
@@ -97,8 +98,8 @@ public class BannerAd extends AbstractAd implements com.dalmeria.sdk.ad.BannerAd
     public final void release() {
         // The destroyed flag is set once; later releases still stop tracking and release the
         // renderer.
-        if (!this.stateStore.getBoolean("ad_destroy")) {
-            this.stateStore.setBoolean("ad_destroy", true);
+        if (!this.stateStore.isSet("ad_destroy")) {
+            this.stateStore.set("ad_destroy", true);
             this.listener = null;
         }
         ImpressionTracker q = this.impressionTracker;
@@ -130,7 +131,7 @@ public class BannerAd extends AbstractAd implements com.dalmeria.sdk.ad.BannerAd
         }
         final AdType2 type = this.adData.getAdType();
         if (type == AdType2.BANNER)
-            this.auctionEventHandler.reportAdRequest(this, null);
+            this.auctionEventHandler.reportShowEvent(this, null);
     }
 
     public final FrameLayout getContainer() {
@@ -144,7 +145,7 @@ public class BannerAd extends AbstractAd implements com.dalmeria.sdk.ad.BannerAd
             this.reportDisplayFailure(AdError2.AD_EXPIRED);
             return null;
         }
-        if (this.stateStore.getBoolean("ad_destroy")) {
+        if (this.stateStore.isSet("ad_destroy")) {
             this.reportDisplayFailure(AdError2.AD_DESTROYED);
             return null;
         }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.dalmeria.sdk.ad.ManagedAd;
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
-import com.dalmeria.sdk.core.AdConfig;
-import com.dalmeria.sdk.core.LoadCallback;
-import com.dalmeria.sdk.core.RequestOptions;
+import com.dalmeria.sdk.ad3.AdError2;
+import com.dalmeria.sdk.base.RequestOptions;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.load.LoadCallbackWrapper;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.ClickEvent;
 import com.dalmeria.sdk.proto.ImpType;
@@ -21,7 +21,7 @@ import com.dalmeria.sdk.track.TrackReporter;
 public final class BannerAdFactory extends RequestOptions {
     public BannerAd ad;
 
-    public BannerAdFactory(final Context context, final TrackReporter trackReporter, RequestQueue requestQueue, final AdEventReporter reporter, final ResourceLoader fetcher, final SdkConfigManager cacheManager, final long expiresMs, final AdConfig adConfig, final LoadCallback callback) {
+    public BannerAdFactory(final Context context, final TrackReporter trackReporter, RequestQueue requestQueue, final AdEventReporter reporter, final ResourceLoader fetcher, final SdkConfigManager cacheManager, final long expiresMs, final AdOpportunity adConfig, final LoadCallbackWrapper callback) {
         super(context, trackReporter, requestQueue, reporter, fetcher, cacheManager, expiresMs, adConfig, callback);
     }
 
@@ -41,7 +41,7 @@ public final class BannerAdFactory extends RequestOptions {
                 final ClickEvent img = ad.clickEvent;
                 if (!TextUtils.isEmpty((img == null ? ClickEvent.DEFAULT_INSTANCE : img).getEventName())) {
 
-                    this.ad = new BannerAd(context, adConfig, ad, trackReporter, requestQueue, reporter, expiresMs);
+                    this.ad = new BannerAd(context, adOptions, ad, trackReporter, requestQueue, eventReporter, expiresMs);
                     // Preload value 1 starts rendering immediately, marked as a prefetch, before
                     // the ad is handed to onAdParsed.
                     final boolean refresh = this.ad.adData.preload == 1;
@@ -51,13 +51,13 @@ public final class BannerAdFactory extends RequestOptions {
                         final LoadCompleteTask runnable = new LoadCompleteTask(this.ad, true, state);
                         MainThreadHandler.mainHandler.post(runnable);
                     }
-                    onAdParsed(this.ad);
+                    handleLoaded(this.ad);
                     // A null return means the ad was created.
                     return null;
                 }
             }
-            return AdError2.NO_CREATIVE;
+            return AdError2.BID_BANNER_EMPTY;
         }
-        return AdError2.IMP_TYPE_MISMATCH;
+        return AdError2.BID_IMPL_UNSUPPORTED;
     }
 }

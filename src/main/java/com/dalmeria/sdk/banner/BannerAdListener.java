@@ -51,10 +51,11 @@ public final class BannerAdListener extends TouchTarget implements
         // The listener is set on the new ad so its later display and click events come back here.
         currentAd = (com.dalmeria.sdk.ad.BannerAd) ad;
         ((BaseAd) currentAd).listener = this;
+        currentAd.prepareRender();
 
         // Clear the old children first so the host holds at most one banner container.
         view.removeAllViews();
-        ViewUtils.addToParent(((BannerAd) currentAd).getContainer(), view, new FrameLayout.LayoutParams(
+        ViewUtils.addView(((BannerAd) currentAd).getContainer(), view, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER),
                 -1);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.dalmeria.sdk.ad.BaseAd;
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.mraid.ConfigListener;
 import com.dalmeria.sdk.mraid.MraidController;
 import com.dalmeria.sdk.mraid.MraidWebView;
@@ -177,7 +177,7 @@ public final class BannerRenderer {
         }
 
         // An expanded web view takes precedence over the default one.
-        MraidWebView webView = webBridge.expandController.webView != null ? webBridge.expandedWebView : this.webBridge.webView;
+        MraidWebView webView = webBridge.expandedController.webView != null ? webBridge.expandedWebView : this.webBridge.webView;
         mraidView = webView;
         if (webView != null) {
             webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
@@ -221,7 +221,7 @@ public final class BannerRenderer {
             this.rendered = true;
         } else {
             this.rendered = false;
-            AdError2 error = AdError2.WEBVIEW_UNAVAILABLE;
+            AdError2 error = AdError2.BANNER_WEBVIEW_NULL;
             BaseAd ref1 = state.ad;
             boolean refresh = state.prefetch;
             AdEventReporter reporter = ref1.auctionEventHandler;
@@ -233,7 +233,7 @@ public final class BannerRenderer {
                     (int) (System.currentTimeMillis() - state.startTime),
                     refresh,
                     bridge != null ? bridge.controller.status.code : 0,
-                    AdError2.describe(error));
+                    AdError2.getDetailOrMessage(error));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
-import com.dalmeria.sdk.error.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.interstitial.FullscreenHost;
 import com.dalmeria.sdk.interstitial.ImageInterstitialView;
 import com.dalmeria.sdk.launch.ClickThroughLaunch;
@@ -52,7 +52,7 @@ public final class RendererCallback implements MraidCallback {
         FullscreenHost host = renderer.adRef.ad.fullscreenHost;
         if (host != null) {
             ImageInterstitialView view = host.view;
-            if (view.finishOnClose) {
+            if (view.countdownFinished) {
                 view.activity.finish();
             }
         }
@@ -71,7 +71,7 @@ public final class RendererCallback implements MraidCallback {
         if (TextUtils.isEmpty(url)) {
             webLaunch1 = null;
         } else {
-            webLaunch1 = new WebLaunch(url, launcher, c.clickType, 1, time);
+            webLaunch1 = new WebLaunch(url, launcher, c.sourceId, 1, time);
         }
         StoreLaunch storeLaunch = renderer.ad.buildRequest(1, time);
         BannerAd bannerAd = renderer.ad;
@@ -83,7 +83,7 @@ public final class RendererCallback implements MraidCallback {
         if (TextUtils.isEmpty(url2)) {
             clickThroughLaunch = null;
         } else {
-            clickThroughLaunch = new ClickThroughLaunch(url2, launcher1, c1.clickType, 1, time, storeLaunch, null);
+            clickThroughLaunch = new ClickThroughLaunch(url2, launcher1, c1.sourceId, 1, time, storeLaunch, null);
         }
         LaunchResult handleClick = AdLaunchHelper.handleClick(
                 renderer.ad.getContext(), renderer.ad, 1, time, webLaunch1,
@@ -106,7 +106,7 @@ public final class RendererCallback implements MraidCallback {
 
     @Override
     public final void onRenderFailed() {
-        AdError2 error = AdError2.RENDER_FAILED;
+        AdError2 error = AdError2.BANNER_HTML_LOAD_FAILED;
         BannerRenderer renderer = this.renderer;
         BaseAd ref = this.loadState.ad;
         boolean refresh = this.loadState.prefetch;
@@ -119,11 +119,11 @@ public final class RendererCallback implements MraidCallback {
                 (int) (System.currentTimeMillis() - this.loadState.startTime),
                 refresh,
                 bridge != null ? bridge.controller.status.code : 0,
-                AdError2.describe(error));
+                AdError2.getDetailOrMessage(error));
         FullscreenHost host = renderer.adRef.ad.fullscreenHost;
         if (host != null) {
             ImageInterstitialView view = host.view;
-            if (view.finishOnClose) {
+            if (view.countdownFinished) {
                 view.activity.finish();
             }
         }

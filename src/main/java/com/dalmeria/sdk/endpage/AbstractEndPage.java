@@ -7,12 +7,12 @@ import com.dalmeria.sdk.NativeAdView;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad2.CountdownAd;
 import com.dalmeria.sdk.common.view.AdCountDownButton;
-import com.dalmeria.sdk.creative.ImageAsset;
+import com.dalmeria.sdk.model.ImageAsset;
 import com.dalmeria.sdk.errors.ProtoErrors;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.proto.Counters;
 import com.dalmeria.sdk.proto.EventType2;
-import com.dalmeria.sdk.proto.InternalRequestInfo;
+import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.ThreeIntMessage;
 import com.dalmeria.sdk.proto.ThreeIntMessageBuilder;
 import com.dalmeria.sdk.publish.R;
@@ -50,7 +50,7 @@ public abstract class AbstractEndPage extends CountdownAd {
             ReportDispatcher rd = baseAd.auctionEventHandler;
             int skipDelay = getSkipDelay();
 
-            InternalRequestInfo requestInfo = RequestBuilder.buildBaseRequest(baseAd)
+            AdInfo requestInfo = RequestBuilder.buildRequestFromEvent(baseAd)
                     .buildPartial();
             EventType2 eventType = EventType2.COMPANION_CREATIVE_DOWNLOAD;
             ThreeIntMessageBuilder builder = ThreeIntMessage.DEFAULT_INSTANCE.toBuilder();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
 import com.dalmeria.sdk.contract.EventTracker;
-import com.dalmeria.sdk.creative.ImageAsset;
+import com.dalmeria.sdk.model.ImageAsset;
 import com.dalmeria.sdk.option.BoundsListener;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.launch.ClickThroughLaunch;
@@ -14,7 +14,7 @@ import com.dalmeria.sdk.launch.DeepLinkLaunch;
 import com.dalmeria.sdk.launch.LaunchResult;
 import com.dalmeria.sdk.launch.StoreLaunch;
 import com.dalmeria.sdk.util2.ClickInfo;
-import com.dalmeria.sdk.widget.ClickTarget;
+import com.dalmeria.sdk.launch.WebViewLauncher;
 
 /**
  * Handles clicks on the web end page.
@@ -32,7 +32,7 @@ public final class ClickHandler implements BoundsListener {
     @Override
     public final void onBoundsChanged(int startX, int startY, int endX, int endY, int offsetX, int offsetY) {
         final ClickInfo clickInfo = new ClickInfo();
-        clickInfo.startPoint = new Point(startX, startY);
+        clickInfo.point = new Point(startX, startY);
         // The end point is constructed but not stored in clickInfo.
         new Point(endX, endY);
 
@@ -43,7 +43,7 @@ public final class ClickHandler implements BoundsListener {
         String clickUrl = creative == null ? null : creative.clickUrl;
 
         VideoInterstitialAd ad = endPage.ad;
-        ClickTarget clickView = ad.clickTarget;
+        WebViewLauncher clickView = ad.getSettings();
         int endCardCtaIndex = ad.adInfo.ctaIndex;
         int counters = endPage.counters;
         // Unlike the MRAID page, the creative URL here opens through a custom tab launch.
@@ -58,14 +58,14 @@ public final class ClickHandler implements BoundsListener {
         VideoInterstitialAd clickAd = endPage.ad;
         int clickCounters = endPage.counters;
         String primaryText = clickAd.adInfo.getClickThroughUrl();
-        ClickTarget clickThroughView = clickAd.clickTarget;
+        WebViewLauncher clickThroughView = clickAd.getSettings();
         int clickThroughCtaIndex = clickAd.adInfo.ctaIndex;
 
         ClickThroughLaunch clickThroughLaunch =
                 TextUtils.isEmpty(primaryText) ?
                         null :
                         new ClickThroughLaunch(primaryText, clickThroughView, clickThroughCtaIndex, clickCounters, now, storeLaunch, deepLinkLaunch);
-        LaunchResult launchResult = AdLaunchHelper.resolveLaunch(endPage.ad.getContext(),
+        LaunchResult launchResult = AdLaunchHelper.handleClick(endPage.ad.getContext(),
                 endPage.ad,
                 endPage.counters,
                 now,

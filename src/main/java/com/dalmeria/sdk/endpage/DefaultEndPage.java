@@ -46,10 +46,10 @@ public final class DefaultEndPage extends CountdownAd {
             titleView.setTag(2);
             descriptionView.setTag(3);
             // ctaButton is assumed to be non-null once the base show has succeeded.
-            ctaButton.setTag(4);
+            ctaView.setTag(4);
 
             ad.loadIcon(new IconLoadCallback(this));
-            bindContent(titleView, descriptionView, ctaButton);
+            bindContent(titleView, descriptionView, ctaView);
             // iconView is dereferenced by setTag above, so this null check comes too late to
             // protect it.
             if (iconView != null) {
@@ -58,7 +58,7 @@ public final class DefaultEndPage extends CountdownAd {
             ClickBinder.bind(adView, iconView, counters, ad, getClickMode());
             ClickBinder.bind(adView, titleView, counters, ad, getClickMode());
             ClickBinder.bind(adView, descriptionView, counters, ad, getClickMode());
-            ClickBinder.bind(adView, ctaButton, counters, ad, getClickMode());
+            ClickBinder.bind(adView, ctaView, counters, ad, getClickMode());
         }
         return true;
     }

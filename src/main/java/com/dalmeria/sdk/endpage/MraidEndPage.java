@@ -11,7 +11,7 @@ import com.dalmeria.sdk.NativeAdView;
 import com.dalmeria.sdk.ad2.BaseAdView;
 import com.dalmeria.sdk.common.view.AdCountDownButton;
 import com.dalmeria.sdk.contract.EventTracker;
-import com.dalmeria.sdk.creative.ImageAsset;
+import com.dalmeria.sdk.model.ImageAsset;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.mraid.ConfigListener;
 import com.dalmeria.sdk.mraid.MraidController;
@@ -64,7 +64,7 @@ public final class MraidEndPage extends AbstractEndPage {
             mraidContainer.webView = mraidWebView;
             if (mraidWebView != null) {
                 mraidContainer.controller.attach(mraidWebView);
-                mraidContainer.layout.addView(mraidContainer.webView,
+                mraidContainer.container.addView(mraidContainer.webView,
                         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
             MraidController controller = mraidContainer.controller;

@@ -15,7 +15,7 @@ import com.dalmeria.sdk.launch.WebLaunch;
 import com.dalmeria.sdk.mraid.MraidListener;
 import com.dalmeria.sdk.support.PlayerUtils;
 import com.dalmeria.sdk.util2.ClickInfo;
-import com.dalmeria.sdk.widget.ClickTarget;
+import com.dalmeria.sdk.launch.WebViewLauncher;
 
 /**
  * Listens to the MRAID end page: handles its clicks and reports whether the creative loaded.
@@ -42,7 +42,7 @@ public final class ResponseCallback implements MraidListener {
         long now = System.currentTimeMillis();
 
         VideoInterstitialAd ad = endPage.ad;
-        ClickTarget clickView = ad.clickTarget;
+        WebViewLauncher clickView = ad.getSettings();
         int endCardCtaIndex = ad.adInfo.ctaIndex;
         int counters = endPage.counters;
         // An empty or null click URL gives no web launch. Resolution then relies on the store,
@@ -60,7 +60,7 @@ public final class ResponseCallback implements MraidListener {
         VideoInterstitialAd clickAd = endPage.ad;
         int clickCounters = endPage.counters;
         String primaryText = clickAd.adInfo.getClickThroughUrl();
-        ClickTarget clickThroughView = clickAd.clickTarget;
+        WebViewLauncher clickThroughView = clickAd.getSettings();
         int clickThroughCtaIndex = clickAd.adInfo.ctaIndex;
 
         ClickThroughLaunch clickThroughLaunch =
@@ -68,7 +68,7 @@ public final class ResponseCallback implements MraidListener {
                         null :
                         new ClickThroughLaunch(primaryText, clickThroughView, clickThroughCtaIndex, clickCounters, now, storeLaunch, deepLinkLaunch);
         // All candidates share the same timestamp so that every launch records one click time.
-        LaunchResult launchResult = AdLaunchHelper.resolveLaunch(endPage.ad.getContext(),
+        LaunchResult launchResult = AdLaunchHelper.handleClick(endPage.ad.getContext(),
                 endPage.ad,
                 endPage.counters,
                 now,

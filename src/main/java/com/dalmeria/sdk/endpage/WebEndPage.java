@@ -10,7 +10,7 @@ import com.dalmeria.sdk.NativeAdView;
 import com.dalmeria.sdk.ad2.BaseAdView;
 import com.dalmeria.sdk.common.view.AdCountDownButton;
 import com.dalmeria.sdk.contract.EventTracker;
-import com.dalmeria.sdk.creative.ImageAsset;
+import com.dalmeria.sdk.model.ImageAsset;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.proto.Counters;
 import com.dalmeria.sdk.util.ScreenUtils;

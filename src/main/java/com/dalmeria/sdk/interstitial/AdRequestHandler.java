@@ -4,22 +4,22 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.api.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.banner.LoadCompleteTask;
 import com.dalmeria.sdk.banner.LoadTiming;
-import com.dalmeria.sdk.base.LoadCallback;
-import com.dalmeria.sdk.base.LoadingAd;
-import com.dalmeria.sdk.base.RequestConfig;
 import com.dalmeria.sdk.base.RequestOptions;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.load.LoadCallbackWrapper;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.ClickEvent;
 import com.dalmeria.sdk.proto.ImpType;
 import com.dalmeria.sdk.proto.VideoConfig;
-import com.dalmeria.sdk.report.EventReporter;
+import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.request2.RequestQueue;
 import com.dalmeria.sdk.loader.ResourceLoader;
 import com.dalmeria.sdk.track.TrackReporter;
@@ -34,16 +34,16 @@ import java.util.concurrent.AbstractExecutorService;
 public final class AdRequestHandler extends RequestOptions {
 
   /**
-   * The ad created by the latest buildRequest; replaced on every successful build.
+   * The ad created by the latest createAd; replaced on every successful build.
    */
-  public LoadingAd loadingAd;
+  public BaseAd loadingAd;
 
-  public AdRequestHandler(Context context, TrackReporter trackReporter, RequestQueue requestQueue, EventReporter eventReporter, ResourceLoader mediaLoader, SdkConfigManager remoteConfigProvider, long timeoutMillis, LoadCallback adListener2, RequestConfig requestConfig) {
+  public AdRequestHandler(Context context, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter eventReporter, ResourceLoader mediaLoader, SdkConfigManager remoteConfigProvider, long timeoutMillis, AdOpportunity adListener2, LoadCallbackWrapper requestConfig) {
     super(context, trackReporter, requestQueue, eventReporter, mediaLoader, remoteConfigProvider, timeoutMillis, adListener2, requestConfig);
   }
 
   @Override
-  public final ManagedAd getSettings() {
+  public final ManagedAd getAd() {
     return loadingAd;
   }
 
@@ -54,26 +54,26 @@ public final class AdRequestHandler extends RequestOptions {
    * @return 返回null表示请求构建成功，返回AdError2表示构建失败。
    */
   @Override
-  public final AdError2 buildRequest(AdInfo2 adInf, long requestCount) {
+  public final AdError2 createAd(AdInfo2 adInf, long requestCount) {
     // Banner and video ads are checked for required fields before any ad object is made; other
     // types are rejected.
     ImpType impType = adInf.getImpType();
     if (impType == ImpType.IMP_TYPE_BANNER) {
-      if (adInf.hasBannerData()) {// 完整数据校验
+      if (adInf.hasClickEvent()) {// 完整数据校验
         ClickEvent clickEvent = adInf.clickEvent;
         // A banner without a click event name is invalid; a missing click event counts as the
         // default instance.
         if (TextUtils.isEmpty((clickEvent == null ? ClickEvent.DEFAULT_INSTANCE : clickEvent).getEventName())) {
-          return AdError2.INVALID_BANNER;
+          return AdError2.BID_BANNER_EMPTY;
         }
       } else {
-        return AdError2.INVALID_BANNER;
+        return AdError2.BID_BANNER_EMPTY;
       }
-      InterstitialAdImpl interstitialAd = new InterstitialAdImpl(context, adListener, adInf, trackReporter, requestQueue, eventReporter, requestCount);
+      InterstitialAdImpl interstitialAd = new InterstitialAdImpl(context, adOptions, adInf, trackReporter, requestQueue, eventReporter, requestCount);
       loadingAd = interstitialAd;
       // With cacheFlag equal to 1 the completion task is posted to the main thread with the
       // current time, before handleLoaded runs here.
-      if (interstitialAd.adData.cacheFlag == 1) {
+      if (interstitialAd.adData.preload == 1) {
         long currentTimeMillis = System.currentTimeMillis();
         LoadTiming impressionTask = new LoadTiming(interstitialAd, currentTimeMillis, true);
         LoadCompleteTask r = new LoadCompleteTask(interstitialAd, true, impressionTask);
@@ -83,16 +83,16 @@ public final class AdRequestHandler extends RequestOptions {
       // Banner ads report loaded right away; video ads report later through VastParseCallback.
       handleLoaded(loadingAd);
     } else if (impType == ImpType.IMP_TYPE_VIDEO) {
-      if (adInf.hasVideoData()) {// 完整数据校验
+      if (adInf.hasVideoConfig()) {// 完整数据校验
         VideoConfig videoDisplayConfig = adInf.videoConfig;
         // A video without a URL is invalid; a missing config counts as the default instance.
         if (TextUtils.isEmpty((videoDisplayConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoDisplayConfig).getUrl())) {
-          return AdError2.INVALID_VIDEO;
+          return AdError2.BID_VIDEO_EMPTY;
         }
       } else {
-        return AdError2.INVALID_VIDEO;
+        return AdError2.BID_VIDEO_EMPTY;
       }
-      VideoInterstitialAd videoAd = new VideoInterstitialAd(context, adListener, adInf, trackReporter, requestQueue, eventReporter, requestCount, resourceLoader);
+      VideoInterstitialAd videoAd = new VideoInterstitialAd(context, adOptions, adInf, trackReporter, requestQueue, eventReporter, requestCount, resourceLoader);
       loadingAd = videoAd;
       // 异步解析视频广告数据
       VastParseCallback vastParseCallback = new VastParseCallback(this);
@@ -100,11 +100,11 @@ public final class AdRequestHandler extends RequestOptions {
       String videoUrl = (videoDisplayConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoDisplayConfig).getUrl();
       // Marks that parsing began before the task is submitted, so the flag is set even if the task
       // runs at once.
-      videoAd.stateStore.put("va_parse_start", true);
+      videoAd.stateStore.set("va_parse_start", true);
       VastParseTask vastParseTask = new VastParseTask(videoAd, videoUrl, vastParseCallback);
       ((AbstractExecutorService) AdExecutors.getAdExecutor()).submit(vastParseTask);
     } else {
-      return AdError2.UNSUPPORTED_IMP_TYPE;
+      return AdError2.BID_IMPL_UNSUPPORTED;
     }
     // 返回null表示请求构建成功
     return null;

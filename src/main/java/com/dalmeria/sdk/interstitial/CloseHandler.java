@@ -26,7 +26,7 @@ public final class CloseHandler implements CloseListener {
         BaseAdView imageAd = v.imageCountdownAd;
         boolean shown = false;
         if (imageAd != null && !(imageAd instanceof PlainImageAd)) {
-            imageAd.closeButton.setOnCloseListener(new FinishOnCloseListener(v));
+            imageAd.countDownButton.setOnCloseListener(new FinishOnCloseListener(v));
             // The image ad is shown over the countdown ad; the main content is hidden only if it
             // really appeared.
             shown = imageAd.show(countdown);

@@ -31,16 +31,16 @@ public class ImageInterstitialView extends AdPageBase {
       AdInfo2 adData = ((InterstitialAdImpl) ad).adData;
       Counters timeControl = null;
       if (adData.hasRecordBundle()) {
-        RecordBundle configData = adData.recordBundle == null ? RecordBundle.DEFAULT_INSTANCE : adData.recordBundle;
+        RecordBundle configData = adData.recordBundle == null ? RecordBundle.defaultInstance : adData.recordBundle;
         if (configData.hasPrimary()) {
-          timeControl = configData.primary == null ? Counters.DEFAULT_INSTANCE : configData.primary;
+          timeControl = configData.primary_ == null ? Counters.DEFAULT_INSTANCE : configData.primary_;
         }
       }
       // 未配置或为负数时默认倒计时 5
       int countdownSeconds;
       // Uses the primary counter's samplingFactor as seconds; with no counter or a negative value
       // it falls back to 5. Zero is kept as is.
-      if (timeControl == null || (countdownSeconds = timeControl.samplingFactor) < 0) {
+      if (timeControl == null || (countdownSeconds = timeControl.ninthValue_) < 0) {
         countdownSeconds = 5;
       }
       countDownButton.start(countdownSeconds, new CountdownFinishListener(this));

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.dalmeria.sdk.InterstitialAd;
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
-import com.dalmeria.sdk.api.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.banner.BannerAd;
-import com.dalmeria.sdk.base.LoadCallback;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.proto.AdInfo2;
-import com.dalmeria.sdk.report.EventReporter;
+import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.request2.RequestQueue;
 import com.dalmeria.sdk.track.TrackReporter;
 import com.dalmeria.sdk.util2.LifecycleRegistry;
@@ -26,7 +26,7 @@ public final class InterstitialAdImpl extends BannerAd implements InterstitialAd
    */
   public WeakReference activityRef;
 
-  public InterstitialAdImpl(Context context, LoadCallback adListener, AdInfo2 adData, TrackReporter trackReporter, RequestQueue requestQueue, EventReporter eventReporter, long timeoutMillis) {
+  public InterstitialAdImpl(Context context, AdOpportunity adListener, AdInfo2 adData, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter eventReporter, long timeoutMillis) {
     super(context, adListener, adData, trackReporter, requestQueue, eventReporter, timeoutMillis);
   }
 
@@ -40,8 +40,8 @@ public final class InterstitialAdImpl extends BannerAd implements InterstitialAd
     }
 
     if (activity == null) {
-      if (LifecycleRegistry.current != null) {
-        activity = (Activity) LifecycleRegistry.current.get();
+      if (LifecycleRegistry.currentActivity != null) {
+        activity = (Activity) LifecycleRegistry.currentActivity.get();
       }
     }
     // 找不到 Activity 时返回保存的 Context
@@ -51,29 +51,30 @@ public final class InterstitialAdImpl extends BannerAd implements InterstitialAd
   @Override
   public final void show(Activity activity) {
     if (activity == null) {
-      failShow(AdError2.INVALID_ACTIVITY);
+      reportDisplayFailure(AdError2.SHOW_ACTIVITY_NULL);
       return;
     }
     // The reference is stored before the later checks, so getContext sees this Activity even when
     // showing fails.
     this.activityRef = new WeakReference<>(activity);
     if (isExpired()) {
-      failShow(AdError2.EXPIRED);
+      reportDisplayFailure(AdError2.AD_EXPIRED);
       return;
     }
-    if (stateStore.contains("ad_destroy")) {
-      failShow(AdError2.DESTROYED);
+    if (stateStore.isSet("ad_destroy")) {
+      reportDisplayFailure(AdError2.AD_DESTROYED);
       return;
     }
-    if (stateStore.contains("ad_impression")) {
-      failShow(AdError2.ALREADY_SHOWN);
+    if (stateStore.isSet("ad_impression")) {
+      reportDisplayFailure(AdError2.AD_ALREADY_SHOWN);
       return;
     }
+    prepareRender();
     if (!AdLaunchHelper.startCompanionActivity(activity, ImageInterstitialView.class, this)) {
-      failShow(AdError2.LAUNCH_FAILED);
+      reportDisplayFailure(AdError2.AD_OPEN_FAILED);
       return;
     }
     // Runs only after the companion page has started.
-    AdRequestHandler.show(this, null);
+    auctionEventHandler.reportShowEvent(this, null);
   }
 }

@@ -1,7 +1,7 @@
 package com.dalmeria.sdk.interstitial;
 
 import com.dalmeria.sdk.ad.AdLoadCallback2;
-import com.dalmeria.sdk.api.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 
 /**
  * 视频广告数据解析结果回调类

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.dalmeria.sdk.InterstitialAd;
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
-import com.dalmeria.sdk.api.AdError2;
-import com.dalmeria.sdk.base.LoadCallback;
+import com.dalmeria.sdk.ad3.AdError2;
 import com.dalmeria.sdk.proto.AdInfo2;
-import com.dalmeria.sdk.report.EventReporter;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.request2.RequestQueue;
 import com.dalmeria.sdk.loader.ResourceLoader;
 import com.dalmeria.sdk.track.TrackReporter;
@@ -31,7 +31,7 @@ public class VideoInterstitialAd extends VideoAdBase implements InterstitialAd {
    */
   public int skipDelay = 0;
 
-  public VideoInterstitialAd(Context context, LoadCallback adListener, AdInfo2 adData, TrackReporter trackReporter, RequestQueue requestQueue, EventReporter eventReporter, long timeoutMillis, ResourceLoader mediaLoader) {
+  public VideoInterstitialAd(Context context, AdOpportunity adListener, AdInfo2 adData, TrackReporter trackReporter, RequestQueue requestQueue, AdEventReporter eventReporter, long timeoutMillis, ResourceLoader mediaLoader) {
     super(context, adListener, adData, trackReporter, requestQueue, eventReporter, timeoutMillis, mediaLoader);
   }
 
@@ -45,7 +45,7 @@ public class VideoInterstitialAd extends VideoAdBase implements InterstitialAd {
     }
 
     if (activity == null) {
-      Reference w = LifecycleRegistry.current;
+      Reference w = LifecycleRegistry.currentActivity;
       activity = w == null ? null : (Activity) w.get();
     }
     return activity != null ? activity : this.context;
@@ -66,28 +66,28 @@ public class VideoInterstitialAd extends VideoAdBase implements InterstitialAd {
   @Override
   public final void show(Activity activity) {
     if (activity == null) {
-      failShow(AdError2.INVALID_ACTIVITY);
+      reportDisplayFailure(AdError2.SHOW_ACTIVITY_NULL);
       return;
     }
     // Stored before the checks below, so getContext uses this Activity even after a failed show.
     this.activityRef = new WeakReference<>(activity);
     if (isExpired()) {
-      failShow(AdError2.EXPIRED);
+      reportDisplayFailure(AdError2.AD_EXPIRED);
       return;
     }
-    if (stateStore.contains("ad_destroy")) {
-      failShow(AdError2.DESTROYED);
+    if (stateStore.isSet("ad_destroy")) {
+      reportDisplayFailure(AdError2.AD_DESTROYED);
       return;
     }
-    if (stateStore.contains("ad_impression")) {
-      failShow(AdError2.ALREADY_SHOWN);
+    if (stateStore.isSet("ad_impression")) {
+      reportDisplayFailure(AdError2.AD_ALREADY_SHOWN);
       return;
     }
     // Any failure to start the page is reported as LAUNCH_FAILED and nothing else happens.
     if (!AdLaunchHelper.startCompanionActivity(activity, getTargetClass(), this)) {
-      failShow(AdError2.LAUNCH_FAILED);
+      reportDisplayFailure(AdError2.AD_OPEN_FAILED);
       return;
     }
-    AdRequestHandler.show(this, null);
+    auctionEventHandler.reportShowEvent(this, null);
   }
 }

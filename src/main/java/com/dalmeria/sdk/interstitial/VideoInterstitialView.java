@@ -8,7 +8,7 @@ import com.dalmeria.sdk.ad2.BaseAdView;
 import com.dalmeria.sdk.ad2.CountdownAd;
 import com.dalmeria.sdk.ad2.ImageCountdownAd;
 import com.dalmeria.sdk.ad2.TakeoverAd;
-import com.dalmeria.sdk.api.PlaybackHandle;
+import com.dalmeria.sdk.core.VideoController;
 import com.dalmeria.sdk.base.AdPageBase;
 import com.dalmeria.sdk.image.PlainImageAd;
 import com.dalmeria.sdk.image.SkippableImageAd;
@@ -81,14 +81,14 @@ public class VideoInterstitialView extends AdPageBase {
         // 根据广告数据选择视频页面的类型
         Counters timeControl = null;
         if (adData.hasRecordBundle()) {
-            RecordBundle configData = adData.recordBundle == null ? RecordBundle.DEFAULT_INSTANCE : adData.recordBundle;
+            RecordBundle configData = adData.recordBundle == null ? RecordBundle.defaultInstance : adData.recordBundle;
             if (configData.hasPrimary()) {
-                timeControl = configData.primary == null ? Counters.DEFAULT_INSTANCE : configData.primary;
+                timeControl = configData.primary_ == null ? Counters.DEFAULT_INSTANCE : configData.primary_;
             }
         }
         // The primary counter's firstValue picks the page: 1 gives InterstitialMediaPage, anything
         // else, or no counter, gives InterstitialPlayPage.
-        int pageType = timeControl == null ? 0 : timeControl.firstValue;
+        int pageType = timeControl == null ? 0 : timeControl.firstValue_;
         takeover = pageType != 1 ?
                 new InterstitialPlayPage(adQ, nativeAdView, optionsView, countDownButton, timeControl) :
                 new InterstitialMediaPage(adQ, nativeAdView, optionsView, countDownButton, timeControl);
@@ -99,14 +99,14 @@ public class VideoInterstitialView extends AdPageBase {
         // 根据图片广告类型创建图片倒计时广告实例
         Counters imageControl = null;
         if (adData.hasRecordBundle()) {
-            RecordBundle configData = adData.recordBundle == null ? RecordBundle.DEFAULT_INSTANCE : adData.recordBundle;
+            RecordBundle configData = adData.recordBundle == null ? RecordBundle.defaultInstance : adData.recordBundle;
             if (configData.hasTertiary()) {
-                imageControl = configData.tertiary == null ? Counters.DEFAULT_INSTANCE : configData.tertiary;
+                imageControl = configData.tertiary_ == null ? Counters.DEFAULT_INSTANCE : configData.tertiary_;
             }
         }
         // The tertiary counter's firstValue picks the image ad: 0 or no counter gives
         // PlainImageAd, which the close chain never shows.
-        int imgAdType = imageControl == null ? 0 : imageControl.firstValue;
+        int imgAdType = imageControl == null ? 0 : imageControl.firstValue_;
         imageCountdownAd = imgAdType != 0 ? new SkippableImageAd(adQ, nativeAdView, countDownButton, imageControl) :
                 new PlainImageAd(adQ, nativeAdView, countDownButton, imageControl);
         // The skip delay is copied to the ad only when a countdown ad was created.
@@ -116,9 +116,9 @@ public class VideoInterstitialView extends AdPageBase {
         // 绑定视频页面的监听并启动倒计时
         boolean countdown = false;
         if (takeover != null) {
-            takeover.closeButton.setOnCloseListener(new CloseRequestListener(this));
-            takeover.viewHost = new ViewHost(this);
-            takeover.timeoutListener = new CountdownTimeoutListener(this);
+            takeover.countDownButton.setOnCloseListener(new CloseRequestListener(this));
+            takeover.overlay = new ViewHost(this);
+            takeover.closeListener = new CountdownTimeoutListener(this);
             countdown = takeover.startCountdown();
         }
         // The countdown ad is reset only when the page's countdown started.
@@ -135,14 +135,14 @@ public class VideoInterstitialView extends AdPageBase {
      */
     public void resumeVideo() {
         if (!consumeClose()) {
-            PlaybackHandle controller = null;
+            VideoController controller = null;
             VideoInterstitialAd vAd = (VideoInterstitialAd) this.ad;
             MediaView mediaView = vAd.mediaView;
             if (mediaView != null) {
                 controller = mediaView.getVideoController();
             }
             if (controller != null) {
-                ((NativeAdHolder) controller).videoView.player.play(Boolean.TRUE);
+                ((NativeAdHolder) controller).mediaView.videoView.startPlayback(Boolean.TRUE);
             }
         }
     }
@@ -162,8 +162,8 @@ public class VideoInterstitialView extends AdPageBase {
         boolean shown = false;
         // The countdown ad is tried first, when it allows closing; its own close then goes on to
         // CloseHandler.
-        if (countdown != null && countdown.canClose()) {
-            countdown.closeButton.setOnCloseListener(new CloseHandler(this));
+        if (countdown != null && countdown.shouldShowEndPage()) {
+            countdown.countDownButton.setOnCloseListener(new CloseHandler(this));
             shown = countdown.show(takeoverView);
         }
         // Falls back to a non-plain image ad; returning false tells the caller to finish the
@@ -172,7 +172,7 @@ public class VideoInterstitialView extends AdPageBase {
             BaseAdView imageAd = this.imageCountdownAd;
             boolean imageShown = false;
             if (imageAd != null && !(imageAd instanceof PlainImageAd)) {
-                imageAd.closeButton.setOnCloseListener(new FinishOnCloseListener(this));
+                imageAd.countDownButton.setOnCloseListener(new FinishOnCloseListener(this));
                 imageShown = imageAd.show(this.takeover);
                 if(imageShown) {
                     View cv = this.contentView;

@@ -51,7 +51,7 @@ public final class InterstitialMediaPage extends TakeoverAd {
         }
         MediaView m = (MediaView) mediaView;
         // No icon and no extra click views are bound on this page.
-        bindViews(adView, m, null, optionsView, null, nativeAd, getAdListener());
+        bindViews(adView, m, null, optionsView, null, counters, getClickMode());
         return true;
     }
 }

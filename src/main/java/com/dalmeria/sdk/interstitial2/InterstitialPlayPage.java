@@ -32,7 +32,7 @@ import com.dalmeria.sdk.util.LayoutListenerWrapper;
 import com.dalmeria.sdk.util.ResourceUtils;
 import com.dalmeria.sdk.util.ScreenUtils;
 import com.dalmeria.sdk.util.StringUtils;
-import com.dalmeria.sdk.viewimpl.ViewImpl;
+import com.dalmeria.sdk.ad3.ViewImpl;
 
 import java.util.ArrayList;
 
@@ -145,7 +145,7 @@ public final class InterstitialPlayPage extends TakeoverAd {
             }
         }
         // Runs even when rootView is null; in that case the icon and the click list may be empty.
-        bindViews(adView, (MediaView) mediaView, iconView, optionsView, clickViews, nativeAd, getAdListener());
+        bindViews(adView, (MediaView) mediaView, iconView, optionsView, clickViews, counters, getClickMode());
         View ctaButton = ctaView;
         if (ctaButton != null) {
             MatchParentWidthListener ml = new MatchParentWidthListener(this);
@@ -167,7 +167,7 @@ public final class InterstitialPlayPage extends TakeoverAd {
         }
         View mediaHolder = mediaView;
         if (mediaHolder != null) {
-            AdVideoView mAdVideoPlayer = ((MediaTouchTarget) (ViewImpl) ((MediaView) mediaHolder).getViewImpl()).videoView;
+            AdVideoView mAdVideoPlayer = ((MediaTouchTarget) (ViewImpl) ((MediaView) mediaHolder).getViewImpl()).mediaView;
             // A visible video overlay is moved to the bottom left, clear of the card.
             if (mAdVideoPlayer.overlayView.getVisibility() == View.VISIBLE) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mAdVideoPlayer.overlayView.getLayoutParams();

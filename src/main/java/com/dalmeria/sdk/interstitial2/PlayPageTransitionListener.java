@@ -27,8 +27,8 @@ public final class PlayPageTransitionListener extends TransitionListenerAdapter 
     public final void onTransitionEnd(Transition transition) {
         View ctaView = mPage.ctaView;
         if (ctaView != null) {
-            Counters counters = mPage.counters;
-            if ((counters == null || counters.fourthValue == 1)
+            Counters counters = mPage.timeSetting;
+            if ((counters == null || counters.fourthValue_ == 1)
                     && ctaView.getAnimation() == null) {
                 // 按钮循环缩放动画
                 View target = mPage.ctaView;

@@ -2,12 +2,10 @@ package com.dalmeria.sdk.launch;
 
 import android.content.Context;
 
-import com.dalmeria.sdk.click.ClickLauncher;
-
 public final class DeepLinkLaunch extends LinkLauncher {
     public final StoreLaunch storeLaunch;
 
-    public DeepLinkLaunch(String url, ClickLauncher launcher, int timeout, int actionTime, long createTime, StoreLaunch storeLaunch) {
+    public DeepLinkLaunch(String url, WebViewLauncher launcher, int timeout, int actionTime, long createTime, StoreLaunch storeLaunch) {
         super(url, launcher, timeout, actionTime, createTime);
         this.storeLaunch = storeLaunch;
     }

@@ -13,12 +13,12 @@ import com.dalmeria.sdk.cache.ResourceCache;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 import com.dalmeria.sdk.contract.ErrorReport;
-import com.dalmeria.sdk.event.EventRecord;
 import com.dalmeria.sdk.lru.FileNameCodec;
 import com.dalmeria.sdk.media.CompletionHandler;
 import com.dalmeria.sdk.media.DownloadState;
 import com.dalmeria.sdk.media.FileReadyTask;
 import com.dalmeria.sdk.media.WorkContext;
+import com.dalmeria.sdk.trace.TimelineEvent;
 
 import java.io.File;
 
@@ -75,25 +75,25 @@ public final class DownloadCallback implements ProgressListener, ErrorListener {
         WorkContext ctx = st.context;
         int pct = ctx.percent;
         if (pct >= 100) {
-            ctx.events.put("md_load_end", true);
-            EventRecord filled = st.context.events.get("ad_filled");
+            ctx.events.set("md_load_end", true);
+            TimelineEvent filled = st.context.events.findEvent("ad_filled");
             // onLoaded fires only when ad_filled is absent and no load_timeout event exists; a
             // recorded but unfired ad_filled does not trigger it.
             if (filled == null || !filled.fired) {
-                EventRecord filledAgain = st.context.events.get("ad_filled");
+                TimelineEvent filledAgain = st.context.events.findEvent("ad_filled");
                 if ((filledAgain == null || filledAgain.fired)
-                        && !st.context.events.has("load_timeout")) {
+                        && !st.context.events.isSet("load_timeout")) {
                     st.loadCallback.onLoaded();
                 }
             }
             st.finish(null);
         } else if (ctx.resource.cache.adSource != null
                 && pct >= ctx.loadConfig.progressThreshold) {
-            EventRecord filled = ctx.events.get("ad_filled");
+            TimelineEvent filled = ctx.events.findEvent("ad_filled");
             if (filled == null || !filled.fired) {
-                EventRecord filledAgain = st.context.events.get("ad_filled");
+                TimelineEvent filledAgain = st.context.events.findEvent("ad_filled");
                 if ((filledAgain == null || filledAgain.fired)
-                        && !st.context.events.has("load_timeout")) {
+                        && !st.context.events.isSet("load_timeout")) {
                     st.loadCallback.onLoaded();
                 }
             }
@@ -114,12 +114,12 @@ public final class DownloadCallback implements ProgressListener, ErrorListener {
         // State is finished with the error before the listener check, so it ends even when no
         // error is reported to the listener.
         st.finish(error);
-        EventRecord filled = st.context.events.get("ad_filled");
+        TimelineEvent filled = st.context.events.findEvent("ad_filled");
         if (filled == null || !filled.fired) {
-            EventRecord filledAgain = st.context.events.get("ad_filled");
+            TimelineEvent filledAgain = st.context.events.findEvent("ad_filled");
             if ((filledAgain == null || filledAgain.fired)
-                    && !st.context.events.has("load_timeout")) {
-                st.context.events.put("md_load_end", false);
+                    && !st.context.events.isSet("load_timeout")) {
+                st.context.events.set("md_load_end", false);
                 AdError2 unknown = AdError2.VIDEO_DOWNLOAD_FAILED;
                 exception.getMessage();
                 // The listener gets AdError2.UNKNOWN rather than the load's code; the real error

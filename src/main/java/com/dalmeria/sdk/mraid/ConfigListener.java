@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dalmeria.sdk.core.mraid.MraidVideoActivity;
+import com.dalmeria.sdk.receiver.ConfigurationListener;
 import com.dalmeria.sdk.util.ViewUtils;
 import com.dalmeria.sdk.util2.ClickInfo;
 
@@ -18,7 +19,7 @@ import com.dalmeria.sdk.util2.ClickInfo;
  * view, and, after a two-part expand, a second web view with its own bridge. Events go to the
  * page's listener and the ad's callback, whichever are set.
  */
-public final class ConfigListener {
+public final class ConfigListener implements ConfigurationListener {
     public final Context context;
     public final int format;
     public final FrameLayout container;
@@ -77,6 +78,20 @@ public final class ConfigListener {
             webView = null;
         }
         controller.webView = null;
+    }
+
+    /**
+     * Tells the creative its size in dp after a configuration change, as the mraid "sizeChange"
+     * event.
+     */
+    public final void onConfigurationChanged(Intent intent) {
+        MraidWebView view = expandedWebView != null ? expandedWebView : webView;
+        if (view == null) {
+            return;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        activeController().evaluate("mraid._fireSizeChange(" + Math.round(view.getWidth() / density) + ","
+                + Math.round(view.getHeight() / density) + ");");
     }
 
     public final MraidController activeController() {

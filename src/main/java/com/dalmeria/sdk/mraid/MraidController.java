@@ -39,6 +39,7 @@ public final class MraidController {
             + "_setPlacementType:function(p){placement=p;},"
             + "_setViewable:function(v){if(viewable!==v){viewable=v;fire('viewableChange',[v]);}},"
             + "_fireReady:function(){fire('ready',[]);},"
+            + "_fireSizeChange:function(w,h){fire('sizeChange',[w,h]);},"
             + "_fireError:function(message,action){fire('error',[message,action]);}"
             + "};})();";
 

@@ -26,7 +26,7 @@ public final class CopyAdIdClickListener implements View.OnClickListener {
     if (copied) {
       Toast.makeText(
           anchor.getContext(),
-          ResourceUtils.getString(anchor.getContext(), R.string.dalmeria_ad_feedback_copied, new Object[0]),
+          ResourceUtils.getStringSafe(anchor.getContext(), R.string.dalmeria_ad_feedback_copied, new Object[0]),
           Toast.LENGTH_SHORT)
           .show();
     }

@@ -29,7 +29,7 @@ public final class CopyLinkClickListener implements View.OnClickListener {
       Context toastContext = this.context;
       Toast.makeText(
           toastContext,
-          ResourceUtils.getString(toastContext, R.string.dalmeria_ad_feedback_link_copied, new Object[0]),
+          ResourceUtils.getStringSafe(toastContext, R.string.dalmeria_ad_feedback_link_copied, new Object[0]),
           Toast.LENGTH_SHORT)
           .show();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.dalmeria.sdk.ad.ActivityImpl;
+import com.dalmeria.sdk.ad.BaseDialog;
 import com.dalmeria.sdk.publish.R;
 import com.dalmeria.sdk.util.ResourceUtils;
 import com.dalmeria.sdk.util.WindowUtils;
@@ -17,7 +17,7 @@ import com.google.android.play.core.splitcompat.SplitCompat;
 /**
  * Activity implementation that shows the ad feedback options.
  */
-public class FeedbackDialog extends ActivityImpl {
+public class FeedbackDialog extends BaseDialog {
   /**
    * Captured once at construction; later changes to PendingFeedback.current do not affect this
    * dialog.
@@ -28,7 +28,7 @@ public class FeedbackDialog extends ActivityImpl {
     super(activity);
   }
 
-  @Override public final void showFeedbackView() {
+  @Override public final void buildView() {
     // Without pending feedback there is nothing to show, so the activity is closed at once.
     if (pending == null) {
       closeAdActivity();
@@ -37,7 +37,7 @@ public class FeedbackDialog extends ActivityImpl {
 
     Window w = activity.getWindow();
     if (w != null) {
-      WindowUtils.configure(w);
+      WindowUtils.applyWindowFlags(w);
     }
 
     // May return null if every inflate attempt fails, and setContentView is then given null.
@@ -61,7 +61,7 @@ public class FeedbackDialog extends ActivityImpl {
         if (copyIdText != null) {
           // The ad id is formatted into the string resource as its argument.
           copyIdText.setText(
-              ResourceUtils.getString(activity, R.string.dalmeria_ad_feedback_copy_ad_id, pending.info.adId));
+              ResourceUtils.getStringSafe(activity, R.string.dalmeria_ad_feedback_copy_ad_id, pending.info.adId));
         }
         copyIdButton.setVisibility(View.VISIBLE);
         copyIdButton.setOnClickListener(new CopyAdIdClickListener(this, copyIdButton));
@@ -139,7 +139,7 @@ public class FeedbackDialog extends ActivityImpl {
     }
     if (view == null) {
       try {
-        Context context = ResourceUtils.getResourceContext(host);
+        Context context = ResourceUtils.getPackageContext(host);
         try {
           view = LayoutInflater.from(context).inflate(layoutId, null, false);
         } catch (Exception error) {

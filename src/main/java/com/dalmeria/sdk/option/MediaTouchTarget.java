@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.player.AdVideoView;
-import com.dalmeria.sdk.view.ViewImpl;
+import com.dalmeria.sdk.ad3.ViewImpl;
 
 /**
  * A touch target for a MediaView.

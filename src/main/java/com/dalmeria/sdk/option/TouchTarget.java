@@ -2,7 +2,7 @@ package com.dalmeria.sdk.option;
 
 import android.view.View;
 
-import com.dalmeria.sdk.view.BaseAdView;
+import com.dalmeria.sdk.ad3.BaseAdView;
 
 /**
  * A utility class for local coordinate detection in ad views.

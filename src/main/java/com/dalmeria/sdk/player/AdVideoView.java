@@ -1,5 +1,6 @@
 package com.dalmeria.sdk.player;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -111,6 +112,10 @@ public final class AdVideoView extends FrameLayout {
 
         hidePlayPauseTask = new HidePlayPauseTask(this);
         visibilityMonitor = new VisibilityMonitor(this);
+        // The video pauses and resumes with its activity (ActivityLifecycleTracker).
+        if (context instanceof Activity) {
+            visibilityMonitor.activity = (Activity) context;
+        }
         // Screen on and off broadcasts re-check the visibility of every monitor kept here.
         synchronized (DeviceInfoUtils.lock) {
             DeviceInfoUtils.cacheMap.put(visibilityMonitor, Boolean.TRUE);

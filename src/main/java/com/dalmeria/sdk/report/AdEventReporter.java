@@ -3,21 +3,14 @@ package com.dalmeria.sdk.report;
 import android.text.TextUtils;
 
 import com.dalmeria.sdk.AdError;
-import com.dalmeria.sdk.ad.BannerAd;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.InterstitialAd2;
 import com.dalmeria.sdk.ad.ManagedAd;
 import com.dalmeria.sdk.ad.RewardedAd;
-import com.dalmeria.sdk.ad.ShowSession;
-import com.dalmeria.sdk.banner.BannerAdImpl;
-import com.dalmeria.sdk.common.AdError2;
-import com.dalmeria.sdk.common.ReportSender;
-import com.dalmeria.sdk.common.TraceItem;
-import com.dalmeria.sdk.creative.CreativeInfo;
+import com.dalmeria.sdk.ad3.AdError2;
+import com.dalmeria.sdk.session.EventSession;
 import com.dalmeria.sdk.cutout.ErrorHelper;
-import com.dalmeria.sdk.impl.AdImpl;
-import com.dalmeria.sdk.impl.AdMaterial;
-import com.dalmeria.sdk.media.MediaAd;
+import com.dalmeria.sdk.video.VideoAdBase;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.AppInfo3;
@@ -25,24 +18,23 @@ import com.dalmeria.sdk.proto.AppInfoBuilder;
 import com.dalmeria.sdk.proto.ClientRequest;
 import com.dalmeria.sdk.proto.ClientRequestBuilder;
 import com.dalmeria.sdk.proto.Entry;
-import com.dalmeria.sdk.proto.EntryBuilder;
+import com.dalmeria.sdk.proto.AdEventBuilder;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Info2;
-import com.dalmeria.sdk.proto.IntsAndTextBuilder;
+import com.dalmeria.sdk.proto.IntRecordBuilder;
 import com.dalmeria.sdk.proto.IntsAndTextMessage;
 import com.dalmeria.sdk.proto.MetricsRecord;
 import com.dalmeria.sdk.proto.MetricsRecordBuilder;
 import com.dalmeria.sdk.proto.PageCache;
 import com.dalmeria.sdk.proto.PageCacheBuilder;
 import com.dalmeria.sdk.proto.PageInfo3;
-import com.dalmeria.sdk.proto.PageInfo3Builder;
+import com.dalmeria.sdk.proto.RecordBuilder4;
 import com.dalmeria.sdk.proto.ReportInfoBuilder;
 import com.dalmeria.sdk.proto.ServerConfig;
-import com.dalmeria.sdk.proto.ServerConfigBuilder;
+import com.dalmeria.sdk.proto.MetricsBuilder;
 import com.dalmeria.sdk.protobase.ProtoErrors;
-import com.dalmeria.sdk.render.BannerLayout;
 import com.dalmeria.sdk.request2.RequestBuilder;
-import com.dalmeria.sdk.trace.AdTrace;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.trace.TimelineEvent;
 import com.dalmeria.sdk.util.StringUtils;
 import com.dalmeria.sdk.util2.Dimension;
@@ -52,7 +44,7 @@ import com.dalmeria.sdk.util2.Dimension;
  * unless the remote config enables that event's action.
  */
 public final class AdEventReporter extends ReportDispatcher {
-   public AdEventReporter(ErrorHelper errorHelper, ReportSender sender) {
+   public AdEventReporter(ErrorHelper errorHelper, EventSession sender) {
       super(errorHelper, sender);
    }
 
@@ -61,31 +53,31 @@ public final class AdEventReporter extends ReportDispatcher {
     * leaves the tag field at its default.
     */
    public final void reportAppStore(ManagedAd ad, int width, int height, int depth, String name, int offsetX, int offsetY, int padding, int margin, int radius, String tag, int flags) {
-      ServerConfigBuilder builder = ServerConfig.defaultInstance.newBuilder();
-      builder.width = width;
+      MetricsBuilder builder = ServerConfig.defaultInstance.newBuilderForType();
+      builder.minWidth_ = width;
       builder.copyOnWrite();
-      builder.height = height;
+      builder.maxWidth_ = height;
       builder.copyOnWrite();
-      builder.depth = depth;
+      builder.depth_ = depth;
       builder.copyOnWrite();
       int marker = StringUtils.STATE;
-      builder.name = name == null ? "" : name;
+      builder.path_ = name == null ? "" : name;
       builder.copyOnWrite();
-      builder.offsetX = offsetX;
+      builder.timeout_ = offsetX;
       builder.copyOnWrite();
-      builder.offsetY = offsetY;
+      builder.retryCount_ = offsetY;
       builder.copyOnWrite();
-      builder.padding = padding;
+      builder.batchSize_ = padding;
       builder.copyOnWrite();
-      builder.margin = margin;
+      builder.pageSize_ = margin;
       builder.copyOnWrite();
-      builder.radius = radius;
+      builder.pageCount_ = radius;
       builder.copyOnWrite();
-      builder.flags = flags;
+      builder.port_ = flags;
       builder.copyOnWrite();
       if (!TextUtils.isEmpty(tag)) {
          tag.getClass();
-         builder.tag = tag;
+         builder.host_ = tag;
          builder.copyOnWrite();
       }
 
@@ -105,7 +97,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports an auction result; null label, note and code are each sent as empty strings.
     */
    public final void reportAuction(ManagedAd ad, int kind, double weight, String label, String note, double ratio, int rank, int score, int count, int total, String code) {
-      PageInfo3Builder builder = PageInfo3.DEFAULT_INSTANCE.newBuilder();
+      RecordBuilder4 builder = PageInfo3.DEFAULT_INSTANCE.toBuilder();
       builder.kind = kind;
       builder.copyOnWrite();
       builder.weight = weight;
@@ -140,17 +132,17 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports a standalone event with no ad info attached; typeFlag is sent as 1 or 0.
     */
    public final void reportEvent(boolean typeFlag, int timestamp, String name, int value, int durationMillis) {
-      EntryBuilder builder = Entry.defaultInstance.newBuilder();
-      builder.durationMillis = durationMillis;
+      AdEventBuilder builder = Entry.defaultInstance.newBuilderForType();
+      builder.code = durationMillis;
       builder.copyOnWrite();
       int marker = StringUtils.STATE;
       builder.name = name == null ? "" : name;
       builder.copyOnWrite();
-      builder.timestamp = timestamp;
+      builder.width = timestamp;
       builder.copyOnWrite();
-      builder.value = value;
+      builder.height = value;
       builder.copyOnWrite();
-      builder.type = typeFlag ? 1 : 0;
+      builder.depth = typeFlag ? 1 : 0;
       builder.copyOnWrite();
       EventType2 type = EventType2.EVENT;
       Entry entry = builder.build();
@@ -163,15 +155,15 @@ public final class AdEventReporter extends ReportDispatcher {
    /**
     * Reports a failed or finished ad request using timings taken from the trace.
     */
-   public final void reportAdRequest(AdTrace trace, AdError2 error) {
+   public final void reportAdRequest(AdOpportunity trace, AdError2 error) {
       AdInfo adInfo = RequestBuilder.buildBaseRequest(trace).build();
       EventType2 type = EventType2.AD_REQUEST;
-      AppInfoBuilder builder = AppInfo3.DEFAULT_INSTANCE.newBuilder();
+      AppInfoBuilder builder = AppInfo3.DEFAULT_INSTANCE.newBuilderForType();
       builder.code = 0;
       builder.copyOnWrite();
-      builder.status = error.code;
+      builder.status = error.errorCode;
       builder.copyOnWrite();
-      String message = AdError2.describe(error);
+      String message = AdError2.getDetailOrMessage(error);
       int marker = StringUtils.STATE;
       builder.message = message == null ? "" : message;
       builder.copyOnWrite();
@@ -199,7 +191,7 @@ public final class AdEventReporter extends ReportDispatcher {
    public final void reportBannerLoad(ManagedAd ad, int first, int second, boolean third, int fourth, String label) {
       AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
       EventType2 type = EventType2.BANNER_LOAD;
-      IntsAndTextBuilder builder = IntsAndTextMessage.defaultInstance.newBuilder();
+      IntRecordBuilder builder = IntsAndTextMessage.defaultInstance.newBuilderForType();
       builder.first = first;
       builder.copyOnWrite();
       builder.second = second;
@@ -222,21 +214,21 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports the ad response callback: shared load timings, the error code and message, and for a
     * load timeout the stage it stopped in.
     */
-   public final void reportAdResponse(AdTrace trace, ManagedAd ad, AdInfo2 adInfo2, AdError error) {
+   public final void reportAdResponse(AdOpportunity trace, ManagedAd ad, AdInfo2 adInfo2, AdError error) {
       PageCacheBuilder builder = fillAdTiming(trace, ad);
       int stage = 0;
       builder.capacity = 0;
       builder.copyOnWrite();
       builder.maxAge = error.getCode();
       builder.copyOnWrite();
-      String message = AdError2.describeError(error);
+      String message = AdError2.getDetailOrMessage(error);
       int marker = StringUtils.STATE;
       builder.name = message == null ? "" : message;
       builder.copyOnWrite();
       // Only error code 20011 gets a stage; every other error leaves timeoutMillis unset.
       if (error.getCode() == 20011) {
          // On a load timeout, record the step logged right before the timeout
-         TraceItem previous;
+         TimelineEvent previous;
          // The scan runs under the events lock so the list cannot change between finding
          // "load_timeout" and reading the entry before it.
          synchronized (trace.events) {
@@ -256,7 +248,7 @@ public final class AdEventReporter extends ReportDispatcher {
                index--;
             }
             if (previousIndex >= 0) {
-               previous = (TraceItem) trace.events.get(previousIndex);
+               previous = (TimelineEvent) trace.events.get(previousIndex);
             } else {
                previous = null;
             }
@@ -319,9 +311,9 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports an impression with the caller's event type, fill-to-impression and
     * render-to-impression times, and the ad size as "WxH", e.g. "320x50".
     */
-   public final void reportAdImpression(AdTrace trace, ManagedAd ad, float weight, EventType2 type) {
+   public final void reportAdImpression(AdOpportunity trace, ManagedAd ad, float weight, EventType2 type) {
       Dimension size = ad.getAdSize();
-      MetricsRecordBuilder builder = MetricsRecord.defaultInstance.newBuilder();
+      MetricsRecordBuilder builder = MetricsRecord.defaultInstance.newBuilderForType();
       builder.weight = weight;
       builder.copyOnWrite();
       builder.count = (int) trace.elapsed("ad_filled", "ad_impression");
@@ -337,20 +329,13 @@ public final class AdEventReporter extends ReportDispatcher {
       // duration.
       if (ad instanceof RewardedAd) {
          RewardedAd rewardedAd = (RewardedAd) ad;
-         AdImpl impl = (AdImpl) rewardedAd;
-         builder.height = impl.loadProgress;
+         VideoAdBase impl = (VideoAdBase) rewardedAd;
+         builder.height = impl.media == null ? 0 : impl.media.percent;
          builder.copyOnWrite();
-         String creativeId = impl.getMaterial().creativeId;
+         String creativeId = impl.adData.getCreativeId();
          builder.label = creativeId != null ? creativeId : empty;
          builder.copyOnWrite();
-         builder.width = ((MediaAd) rewardedAd).duration;
-         builder.copyOnWrite();
-      }
-
-      // Banner ads carry the layout's rate value, or 0 when no layout has been set up yet.
-      if (ad instanceof BannerAd) {
-         BannerLayout layout = ((BannerAdImpl) (BannerAd) ad).renderer.layout;
-         builder.rank = layout != null ? layout.config.rate.value : 0;
+         builder.width = (int) impl.getVideoInfo().durationMillis;
          builder.copyOnWrite();
       }
 
@@ -366,8 +351,8 @@ public final class AdEventReporter extends ReportDispatcher {
     * Fills the load timing fields shared by response reports; missing trace events become whatever
     * elapsed returns for them.
     */
-   public static PageCacheBuilder fillAdTiming(AdTrace trace, ManagedAd ad) {
-      PageCacheBuilder builder = PageCache.DEFAULT_INSTANCE.newBuilder();
+   public static PageCacheBuilder fillAdTiming(AdOpportunity trace, ManagedAd ad) {
+      PageCacheBuilder builder = PageCache.DEFAULT_INSTANCE.newBuilderForType();
       builder.ttl = (int) trace.elapsed("start", "net_req_end");
       builder.copyOnWrite();
       builder.evictPolicy = (int) trace.elapsed("start", "net_req_start");
@@ -379,21 +364,21 @@ public final class AdEventReporter extends ReportDispatcher {
       builder.flushInterval = (int) trace.elapsed("net_req_end", "ad_filled");
       builder.copyOnWrite();
       if (ad instanceof RewardedAd) {
-         AdImpl impl = (AdImpl) (RewardedAd) ad;
+         VideoAdBase impl = (VideoAdBase) (RewardedAd) ad;
          // 0 means no cache file, 1 means a cache file with progress at 100 or more, 2 means a
          // cache file with the load still partial.
-         builder.retryCount = impl.loadTask.request.cacheFile != null ? impl.loadProgress >= 100 ? 1 : 2 : 0;
+         builder.retryCount = impl.media != null && impl.media.completion.file != null ? impl.media.percent >= 100 ? 1 : 2 : 0;
          builder.copyOnWrite();
-         builder.pageSize = impl.loadProgress;
+         builder.pageSize = impl.media == null ? 0 : impl.media.percent;
          builder.copyOnWrite();
-         builder.bufferSize = impl.loadTask.request.cacheFile == null ? 0 : 1;
+         builder.bufferSize = impl.media == null || impl.media.completion.file == null ? 0 : 1;
          builder.copyOnWrite();
-         builder.loadFactor = impl.loadState;
+         builder.loadFactor = impl.media != null && impl.media.completion.done ? 1 : 0;
          builder.copyOnWrite();
-         AdMaterial material = impl.getMaterial();
+         AdInfo2 material = impl.adData;
          // A rewarded ad without material leaves path unset.
          if (material != null) {
-            String creativeId = material.creativeId;
+            String creativeId = material.getCreativeId();
             int marker = StringUtils.STATE;
             builder.path = creativeId == null ? "" : creativeId;
             builder.copyOnWrite();
@@ -407,40 +392,40 @@ public final class AdEventReporter extends ReportDispatcher {
     * errorCode records whether "ad_rendered" was seen.
     */
    public final void reportShowEvent(BaseAd ad, AdError error) {
-      ReportInfoBuilder builder = Info2.DEFAULT_INSTANCE.newBuilder();
-      builder.errorCode = ad.stateStore.hasEvent("ad_rendered") ? 1 : 0;
+      ReportInfoBuilder builder = Info2.DEFAULT_INSTANCE.newBuilderForType();
+      builder.patch_ = ad.stateStore.isSet("ad_rendered") ? 1 : 0;
       builder.copyOnWrite();
       String empty = "";
       if (error != null) {
-         builder.sequence = 0;
+         builder.major_ = 0;
          builder.copyOnWrite();
-         builder.duration = error.getCode();
+         builder.minor_ = error.getCode();
          builder.copyOnWrite();
-         String message = AdError2.describeError(error);
+         String message = AdError2.getDetailOrMessage(error);
          int marker = StringUtils.STATE;
-         builder.eventName = message == null ? "" : message;
+         builder.name_ = message == null ? "" : message;
          builder.copyOnWrite();
       } else {
-         builder.sequence = 1;
+         builder.major_ = 1;
          builder.copyOnWrite();
       }
 
       if (ad instanceof InterstitialAd2) {
-         ShowSession session = ((AdImpl) (InterstitialAd2) ad).showSession;
-         CreativeInfo creative;
+         AdInfo2 session = ad.adData;
+         String creative;
          String creativeId;
-         // No show session or no creative sends an empty creative id.
-         if (session != null && (creative = session.adData.creative) != null) {
-            creativeId = creative.id;
+         // No ad data or no creative id sends an empty creative id.
+         if (session != null && (creative = session.getCreativeId()) != null) {
+            creativeId = creative;
          } else {
             creativeId = "";
          }
          int marker = StringUtils.STATE;
-         builder.eventParams = creativeId != null ? creativeId : empty;
+         builder.label_ = creativeId != null ? creativeId : empty;
          builder.copyOnWrite();
       }
 
-      AdInfo adInfo = RequestBuilder.buildShowRequest(ad).build();
+      AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
       EventType2 type = EventType2.SHOW_EVENT;
       Info2 info = builder.build();
       if (!info.isInitialized()) {
@@ -454,7 +439,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * is null.
     */
    public final void reportLoadResult(ManagedAd ad, String placementId, String adType, int attempt, int loadCount, AdError2 error, EventType2 type) {
-      ClientRequestBuilder builder = ClientRequest.DEFAULT_INSTANCE.newBuilder();
+      ClientRequestBuilder builder = ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
       int marker = StringUtils.STATE;
       String empty = "";
       builder.placementId = placementId == null ? "" : placementId;
@@ -466,9 +451,9 @@ public final class AdEventReporter extends ReportDispatcher {
       builder.loadCount = loadCount;
       builder.copyOnWrite();
       if (error != null) {
-         builder.errorCode = error.code;
+         builder.errorCode = error.errorCode;
          builder.copyOnWrite();
-         String message = AdError2.describe(error);
+         String message = AdError2.getDetailOrMessage(error);
          builder.errorMessage = message != null ? message : empty;
          builder.copyOnWrite();
          builder.status = "failed";

@@ -3,7 +3,7 @@ package com.dalmeria.sdk.report;
 import com.dalmeria.sdk.ad.AdEventSink;
 import com.dalmeria.sdk.ad.ChangeCallback;
 import com.dalmeria.sdk.callback.HttpException;
-import com.dalmeria.sdk.common.ReportSender;
+import com.dalmeria.sdk.session.EventSession;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 import com.dalmeria.sdk.cutout.ErrorHelper;
 import com.dalmeria.sdk.proto.AdInfo;
@@ -26,13 +26,13 @@ import java.util.Objects;
  * and sending holds reloaded ones, both keyed by row id.
  */
 public abstract class ReportDispatcher implements ChangeCallback, AdEventSink {
-   public final ReportSender sender;
+   public final EventSession sender;
    public final ErrorHelper errorHelper;
    public long lastFlushTime;
    public final HashMap pending = new HashMap<>();
    public final HashMap sending = new HashMap<>();
 
-   public ReportDispatcher(ErrorHelper errorHelper, ReportSender sender) {
+   public ReportDispatcher(ErrorHelper errorHelper, EventSession sender) {
       this.errorHelper = errorHelper;
       this.sender = sender;
       this.lastFlushTime = System.currentTimeMillis();
@@ -106,7 +106,7 @@ public abstract class ReportDispatcher implements ChangeCallback, AdEventSink {
    public final void enqueue(AdInfo event, EventType2 type, ProtoParser info) {
       ErrorHelper helper = this.errorHelper;
       int action = ActionCodec.toAction(type);
-      ClientConfig config = helper.session.getConfig();
+      ClientConfig config = helper.session.getClientConfig();
       PackedIntMessage settings = null;
       PackedIntMessage reportSettings;
       if (config.hasAuth()) {
@@ -136,7 +136,7 @@ public abstract class ReportDispatcher implements ChangeCallback, AdEventSink {
       // configs if it changes between the two reads.
       int lifetime = 0;
       long now = System.currentTimeMillis();
-      ClientConfig currentConfig = this.errorHelper.session.getConfig();
+      ClientConfig currentConfig = this.errorHelper.session.getClientConfig();
       if (currentConfig.hasAuth()) {
          settings = currentConfig.auth;
          if (settings == null) {

@@ -9,7 +9,7 @@ import com.dalmeria.sdk.proto.AppInfo3;
 import com.dalmeria.sdk.proto.ClientRequest;
 import com.dalmeria.sdk.proto.DeviceInfo;
 import com.dalmeria.sdk.proto.Entry;
-import com.dalmeria.sdk.model.EventPayload;
+import com.dalmeria.sdk.proto.PayloadW1;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Info;
 import com.dalmeria.sdk.proto.Info2;
@@ -25,7 +25,7 @@ import com.dalmeria.sdk.proto.PageInfo2;
 import com.dalmeria.sdk.proto.PageInfo3;
 import com.dalmeria.sdk.proto.Profile;
 import com.dalmeria.sdk.proto.ReportMessage;
-import com.dalmeria.sdk.model.ReportMessageBuilder;
+import com.dalmeria.sdk.proto.FooterBuilder;
 import com.dalmeria.sdk.proto.RequestInfo;
 import com.dalmeria.sdk.proto.ServerConfig;
 import com.dalmeria.sdk.proto.ThreeIntMessage;
@@ -141,13 +141,13 @@ public final class ReportEntry {
     public final ReportMessage toProto() {
         // Each field assignment below is followed by copyOnWrite; keep that pairing when adding
         // fields.
-        ReportMessageBuilder builder = ReportMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.action = action.getNumber();
+        FooterBuilder builder = ReportMessage.defaultInstance.f();
+        builder.actionType = action.a();
         builder.copyOnWrite();
-        builder.createTime = createTime;
+        builder.timestamp = createTime;
         builder.copyOnWrite();
         if (bidInfo != null) {
-            builder.bidInfo = bidInfo;
+            builder.adInfo = bidInfo;
             builder.copyOnWrite();
         }
         // The event text is decoded to the raw payload bytes. If there are no bytes, the message
@@ -158,7 +158,7 @@ public final class ReportEntry {
                 // The payload type is chosen by the action's ordinal
                 switch (action.ordinal()) {
                     case 1:
-                        builder.eventPayload = (EventPayload) EventPayload.PARSER.parseFrom(bytes);
+                        builder.payloadW1 = (PayloadW1) PayloadW1.PARSER.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 2:
@@ -174,7 +174,7 @@ public final class ReportEntry {
                         builder.copyOnWrite();
                         break;
                     case 5:
-                        builder.deviceInfo = (DeviceInfo) DeviceInfo.PARSER.parseFrom(bytes);
+                        builder.deviceInfo = (DeviceInfo) DeviceInfo.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 6:
@@ -190,11 +190,11 @@ public final class ReportEntry {
                         builder.copyOnWrite();
                         break;
                     case 9:
-                        builder.metricsRecord = (MetricsRecord) MetricsRecord.PARSER.parseFrom(bytes);
+                        builder.metricsRecord = (MetricsRecord) MetricsRecord.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 10:
-                        builder.secondMetricsRecord = (MetricsRecord) MetricsRecord.PARSER.parseFrom(bytes);
+                        builder.metricsRecord2 = (MetricsRecord) MetricsRecord.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 11:
@@ -210,7 +210,7 @@ public final class ReportEntry {
                         builder.copyOnWrite();
                         break;
                     case 14:
-                        builder.secondClientRequest = (ClientRequest) ClientRequest.PARSER.parseFrom(bytes);
+                        builder.clientRequest2 = (ClientRequest) ClientRequest.PARSER.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 15:
@@ -218,7 +218,7 @@ public final class ReportEntry {
                         builder.copyOnWrite();
                         break;
                     case 16:
-                        builder.pageInfo2 = (PageInfo2) PageInfo2.PARSER.parseFrom(bytes);
+                        builder.pageInfo2 = (PageInfo2) PageInfo2.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 17:
@@ -238,11 +238,11 @@ public final class ReportEntry {
                         builder.copyOnWrite();
                         break;
                     case 21:
-                        builder.intsAndTextMessage = (IntsAndTextMessage) IntsAndTextMessage.PARSER.parseFrom(bytes);
+                        builder.intsAndTextMessage = (IntsAndTextMessage) IntsAndTextMessage.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 22:
-                        builder.entry = (Entry) Entry.PARSER.parseFrom(bytes);
+                        builder.entry = (Entry) Entry.parser.parseFrom(bytes);
                         builder.copyOnWrite();
                         break;
                     case 24:

@@ -24,7 +24,7 @@ public final class ReportResponseHandler implements Runnable {
    @Override
    public final void run() {
       ReportResponseCode code;
-      switch (this.response.reportResponseCode) {
+      switch (this.response.reportResponseCode_) {
       case 0:
          code = ReportResponseCode.REPORT_RESPONSE_CODE_UN;
          break;

@@ -39,7 +39,7 @@ public final class ReportSaveTask implements Runnable {
       BidInfoBase message = this.info;
       int marker = StringUtils.STATE;
       String encoded = StringUtils.encode(message.serialize());
-      ClientConfig config = this.dispatcher.errorHelper.session.getConfig();
+      ClientConfig config = this.dispatcher.errorHelper.session.getClientConfig();
       PackedIntMessage settings;
       if (config.hasAuth()) {
          settings = config.auth;

@@ -13,10 +13,10 @@ import java.util.Iterator;
 public abstract class ReportStore {
     public static ArrayList loadExpired(long enetReportMaxTime) {
         try {
-            // Picks rows whose expiry is already past and that were created before
+            // Picks rows whose expiry is still ahead and that were created before
             // enetReportMaxTime. Both are compared in the units stored in the columns, and the
             // now-value is in epoch milliseconds.
-            String selection = "exp_time < " + System.currentTimeMillis() + " AND create_time < " + enetReportMaxTime;
+            String selection = "exp_time > " + System.currentTimeMillis() + " AND create_time < " + enetReportMaxTime;
             DatabaseManager.ensureInitialized();
             SQLiteDatabase helper = DatabaseManager.database;
             Cursor query = null;

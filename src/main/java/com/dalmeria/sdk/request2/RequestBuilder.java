@@ -5,13 +5,13 @@ import android.view.View;
 import com.dalmeria.sdk.MediationInfo;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.adrequest.AdRequestInfo;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.AdType2;
 import com.dalmeria.sdk.proto.PageInfoBuilder;
 import com.dalmeria.sdk.proto.UserInfo;
-import com.dalmeria.sdk.proto.UserInfoBuilder;
+import com.dalmeria.sdk.proto.EntryBuilder;
 import com.dalmeria.sdk.protobuf.LazyString;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.util2.Dimension;
@@ -22,13 +22,13 @@ public abstract class RequestBuilder {
      * Builds the page info from request state, then overlays ad data and size when present; a null
      * adData or size leaves those fields at their defaults.
      */
-    public static PageInfoBuilder buildRequest(AdRequestInfo requestInfo, AdInfo2 adData, Dimension size) {
+    public static PageInfoBuilder buildRequest(AdOpportunity requestInfo, AdInfo2 adData, Dimension size) {
         PageInfoBuilder b = buildBaseRequest(requestInfo);
         if (adData != null) {
-            String title = adData.getTitle();
+            String title = adData.getAdId();
             // Every string field maps null to "" because the builder fields are filled with a
             // non-null value throughout.
-            b.title = title == null ? "" : title;
+            b.title_ = title == null ? "" : title;
             b.onChanged();
             // These fields may still hold an undecoded value; decode and cache it.
             String publisher = adData.publisher;
@@ -38,50 +38,50 @@ public abstract class RequestBuilder {
                 publisher = ((LazyString) (Object) publisher).asString();
                 adData.publisher = publisher;
             }
-            b.publisher = publisher == null ? "" : publisher;
+            b.description_ = publisher == null ? "" : publisher;
             b.onChanged();
             String language = adData.language;
             if (!(language instanceof String)) {
                 language = ((LazyString) (Object) language).asString();
                 adData.language = language;
             }
-            b.language = language == null ? "" : language;
+            b.imageUrl_ = language == null ? "" : language;
             b.onChanged();
             String isbn = adData.isbn;
             if (!(isbn instanceof String)) {
                 isbn = ((LazyString) (Object) isbn).asString();
                 adData.isbn = isbn;
             }
-            b.isbn = isbn == null ? "" : isbn;
+            b.clickUrl_ = isbn == null ? "" : isbn;
             b.onChanged();
-            String summary = adData.getSummary();
-            b.summary = summary == null ? "" : summary;
+            String summary = adData.getClickUrl();
+            b.landingUrl_ = summary == null ? "" : summary;
             b.onChanged();
-            String category = adData.getCategory();
-            b.category = category == null ? "" : category;
+            String category = adData.getPlacementId();
+            b.deeplink_ = category == null ? "" : category;
             b.onChanged();
-            b.version = adData.version;
+            b.status_ = adData.timestamp;
             b.onChanged();
-            b.flagsA = adData.getFlagsA().getNumber();
+            b.adType_ = adData.getAdType().getNumber();
             b.onChanged();
-            b.flagsC = adData.getFlagsC().getNumber();
+            b.impType_ = adData.getImpType().getNumber();
             b.onChanged();
-            b.revision = adData.revision;
+            b.retryCount_ = adData.width;
             b.onChanged();
             String note = adData.note;
             if (!(note instanceof String)) {
                 note = ((LazyString) (Object) note).asString();
                 adData.note = note;
             }
-            b.note = note != null ? note : "";
+            b.bidToken_ = note != null ? note : "";
             b.onChanged();
-            b.rating = adData.rating;
+            b.priority_ = adData.sequence;
             b.onChanged();
         }
         if (size != null) {
-            b.width = size.width;
+            b.adWidth_ = size.width;
             b.onChanged();
-            b.height = size.height;
+            b.adHeight_ = size.height;
             b.onChanged();
         }
         return b;
@@ -93,7 +93,7 @@ public abstract class RequestBuilder {
      */
     public static PageInfoBuilder buildRequestFromEvent(ManagedAd ad) {
         BaseAd ad2 = (BaseAd) ad;
-        AdRequestInfo requestInfo = ad2.stateStore;
+        AdOpportunity requestInfo = ad2.stateStore;
         AdInfo2 adData = ad2.adData;
         View container = ad2.container;
         return buildRequest(requestInfo, adData, container == null ?
@@ -104,30 +104,30 @@ public abstract class RequestBuilder {
      * Only the start timing is copied into timestamp; mediation is attached only when the request
      * carries mediation info.
      */
-    public static PageInfoBuilder buildBaseRequest(AdRequestInfo requestInfo) {
+    public static PageInfoBuilder buildBaseRequest(AdOpportunity requestInfo) {
         PageInfoBuilder b = AdInfo.DEFAULT_INSTANCE.toBuilder();
         String url = requestInfo.url;
-        b.author = url == null ? "" : url;
+        b.requestId_ = url == null ? "" : url;
         b.onChanged();
         String coverUrl = requestInfo.coverUrl;
-        b.coverUrl = coverUrl == null ? "" : coverUrl;
+        b.placementId_ = coverUrl == null ? "" : coverUrl;
         b.onChanged();
         AdType2 adType = requestInfo.adType;
-        b.flagsB = adType.getCode();
+        b.adTypeDetail_ = adType.getNumber();
         b.onChanged();
-        b.timestamp = requestInfo.getTiming("start");
+        b.timestamp_ = requestInfo.getTime("start");
         b.onChanged();
         MediationInfo mediationInfo = requestInfo.mediation;
         if (mediationInfo != null) {
-            UserInfoBuilder userInfoBuilder = UserInfo.DEFAULT_INSTANCE.toBuilder();
+            EntryBuilder userInfoBuilder = UserInfo.DEFAULT_INSTANCE.toBuilder();
             String mediationName = mediationInfo.getMediationName();
-            userInfoBuilder.key = mediationName == null ? "" : mediationName;
+            userInfoBuilder.name_ = mediationName == null ? "" : mediationName;
             userInfoBuilder.onChanged();
             String mediationVersion = mediationInfo.getMediationVersion();
-            userInfoBuilder.value = mediationVersion == null ? "" : mediationVersion;
+            userInfoBuilder.email_ = mediationVersion == null ? "" : mediationVersion;
             userInfoBuilder.onChanged();
             String adapterVersion = mediationInfo.getAdapterVersion();
-            userInfoBuilder.tag = adapterVersion != null ? adapterVersion : "";
+            userInfoBuilder.phone_ = adapterVersion != null ? adapterVersion : "";
             userInfoBuilder.onChanged();
             // buildPartial skips the checks, so initialization is tested here and an incomplete
             // message throws instead of being attached.
@@ -135,7 +135,7 @@ public abstract class RequestBuilder {
             if (!userInfo.isInitialized()) {
                 throw ProtoErrors.newUninitializedMessageException(userInfo);
             }
-            b.mediation = userInfo;
+            b.nativeInfo_ = userInfo;
             b.onChanged();
             return b;
         }

@@ -4,10 +4,9 @@ import com.dalmeria.sdk.ad.AdEventSink;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.ChangeCallback;
 import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.adrequest.AdRequestInfo;
 import com.dalmeria.sdk.callback.HttpException;
 import com.dalmeria.sdk.cutout.SessionHelper;
-import com.dalmeria.sdk.net.RequestSender;
+import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.Event;
@@ -21,6 +20,7 @@ import com.dalmeria.sdk.protobuf.BidInfoBase;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.protobuf.ProtoParser;
 import com.dalmeria.sdk.report.AdEventReporter;
+import com.dalmeria.sdk.session.RequestSession;
 import com.dalmeria.sdk.util.CollectionUtil;
 
 import java.util.ArrayList;
@@ -33,33 +33,33 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
     private static final int MAX_CONCURRENT_REQUESTS = 3;
     public final SessionHelper config;
     public final AdEventReporter reporter;
-    public final RequestSender sender;
+    public final RequestSession sender;
     public final ArrayList<PendingRequest> pending = new ArrayList<>();
     public final ArrayList<PendingRequest> inFlight = new ArrayList<>();
     public final byte[] lock = new byte[0];
 
-    public RequestQueue(SessionHelper config, AdEventReporter reporter, RequestSender sender) {
+    public RequestQueue(SessionHelper config, AdEventReporter reporter, RequestSession sender) {
         this.config = config;
         this.reporter = reporter;
         this.sender = sender;
     }
 
-    public final void sendAdRequest(AdRequestInfo requestInfo, boolean immediate, int pages) {
+    public final void sendAdRequest(AdOpportunity requestInfo, boolean immediate, int pages) {
         PageInfoBuilder pageInfo = RequestBuilder.buildBaseRequest(requestInfo);
         // pageCount is 1 for an immediate request and 2 otherwise; pageIndex carries the caller's
         // pages value.
-        pageInfo.pageCount = immediate ? 1 : 2;
+        pageInfo.sourceType_ = immediate ? 1 : 2;
         pageInfo.onChanged();
-        pageInfo.pageIndex = pages;
+        pageInfo.sourceSubtype_ = pages;
         pageInfo.onChanged();
         AdInfo event = pageInfo.build();
         EventBuilder builder = Event.DEFAULT_INSTANCE.toBuilder();
         EventType type = EventType.AD_REQUEST;
-        builder.action = type.getNumber();
+        builder.action = type.a();
         builder.onChanged();
         builder.location = event;
         builder.onChanged();
-        builder.timestamp = requestInfo.getTiming("start");
+        builder.timestamp = requestInfo.getTime("start");
         builder.onChanged();
         // The fields are copied onto the Event by hand after construction, then the builder is
         // marked built.
@@ -78,10 +78,10 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
     }
 
     public final void sendEvent(ManagedAd ad, EventType type, long timestamp) {
-        AdRequestInfo requestInfo = ((BaseAd) ad).stateStore;
+        AdOpportunity requestInfo = ((BaseAd) ad).stateStore;
         AdInfo event = RequestBuilder.buildRequestFromEvent(ad).build();
         EventBuilder builder = Event.DEFAULT_INSTANCE.toBuilder();
-        builder.action = type.getNumber();
+        builder.action = type.a();
         builder.onChanged();
         builder.location = event;
         builder.onChanged();
@@ -114,19 +114,19 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
                     continue;
                 }
                 long delta = Math.abs(System.currentTimeMillis() - cell.createdAt);
-                ClientConfig clientConfig = config.provider.getConfig();
+                ClientConfig clientConfig = config.session.getClientConfig();
                 Range tags;
-                if (clientConfig.hasRange()) {
-                    tags = clientConfig.range;
+                if (clientConfig.hasTags()) {
+                    tags = clientConfig.tags;
                     if (tags == null) {
-                        tags = Range.DEFAULT_INSTANCE;
+                        tags = Range.defaultInstance;
                     }
                 } else {
                     tags = null;
                 }
                 // Range.start is the age limit in milliseconds; zero, negative or absent falls
                 // back to one hour (3600000).
-                int maxDelta = tags != null ? tags.start : 0;
+                int maxDelta = tags != null ? tags.start_ : 0;
                 // one hour
                 int ttl = (int) (1 * 3600000L);
                 if (maxDelta <= 0) {
@@ -146,36 +146,36 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
 
     public final void requeue(PendingRequest cell) {
         int attempts = cell.attempts;
-        ClientConfig clientConfig = config.provider.getConfig();
+        ClientConfig clientConfig = config.session.getClientConfig();
         Range retry;
-        if (clientConfig.hasRange()) {
-            retry = clientConfig.range;
+        if (clientConfig.hasTags()) {
+            retry = clientConfig.tags;
             if (retry == null) {
-                retry = Range.DEFAULT_INSTANCE;
+                retry = Range.defaultInstance;
             }
         } else {
             retry = null;
         }
         // Range.end caps attempts; without a range only one attempt is allowed, and a negative end
         // becomes 0 so nothing is retried.
-        int maxAttempts = retry != null ? Math.max(0, retry.end) : 1;
+        int maxAttempts = retry != null ? Math.max(0, retry.end_) : 1;
         if (attempts >= maxAttempts) {
             // drop
             return;
         }
         // The same age limit as flushPending applies, so a stale request is not queued again.
         long delta = Math.abs(System.currentTimeMillis() - cell.createdAt);
-        ClientConfig currentConfig = config.provider.getConfig();
+        ClientConfig currentConfig = config.session.getClientConfig();
         Range tags = null;
-        if (currentConfig.hasRange()) {
-            tags = currentConfig.range;
+        if (currentConfig.hasTags()) {
+            tags = currentConfig.tags;
             if (tags == null) {
-                tags = Range.DEFAULT_INSTANCE;
+                tags = Range.defaultInstance;
             }
         }
         // one hour
         int ttl = (int) (1 * 3600000L);
-        int maxDelta = tags != null ? tags.start : 0;
+        int maxDelta = tags != null ? tags.start_ : 0;
         if (maxDelta <= 0) {
             maxDelta = ttl;
         }

@@ -7,10 +7,12 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.dalmeria.sdk.ad.CallbackRegistry;
+import com.dalmeria.sdk.ad3.SdkGlobals;
 import com.dalmeria.sdk.callback.Callback;
 import com.dalmeria.sdk.callback.HttpClientHolder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.config.SdkStateBuilder;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
-import com.dalmeria.sdk.core.SdkGlobals;
 import com.dalmeria.sdk.cutout.AdIdUpdater;
 import com.dalmeria.sdk.cutout.AppSetIdUpdater;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
@@ -29,8 +31,6 @@ import com.dalmeria.sdk.proto.RecordBuilder3;
 import com.dalmeria.sdk.proto.RecordInfo;
 import com.dalmeria.sdk.proto.TwoIntMessage;
 import com.dalmeria.sdk.request.PostRequest;
-import com.dalmeria.sdk.state.SdkState;
-import com.dalmeria.sdk.state.SdkStateBuilder;
 import com.dalmeria.sdk.util.AppSetIdProvider;
 import com.dalmeria.sdk.util.StringUtils;
 import com.dalmeria.sdk.util2.ConsentUtils;
@@ -92,7 +92,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     long previous;
     long next;
     do {
-      lastId = IdGenerator.lastId;
+      lastId = IdGenerator.NEXT_ID;
       previous = lastId.get();
       next = System.currentTimeMillis();
       long candidate = 1L + previous;
@@ -121,7 +121,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     builder.onChanged();
     builder.simOperator = StringUtils.orEmpty(manager.simOperator);
     builder.onChanged();
-    builder.appSetId = AppSetIdProvider.getAppSetId(manager.context);
+    builder.appSetId = StringUtils.orEmpty(AppSetIdProvider.getAppSetId(manager.context));
     builder.onChanged();
     return builder;
   }
@@ -135,22 +135,22 @@ public abstract class AbstractRequest extends CallbackRegistry {
     long timestamp = System.currentTimeMillis();
 
     ConfigBuilder deviceBuilder = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
-    deviceBuilder.platform = "android";
+    deviceBuilder.name = "android";
     deviceBuilder.onChanged();
     SdkConfigManager manager = (SdkConfigManager) params;
-    deviceBuilder.osRelease = StringUtils.orEmpty(manager.osRelease);
+    deviceBuilder.title = StringUtils.orEmpty(manager.osRelease);
     deviceBuilder.onChanged();
-    deviceBuilder.manufacturer = StringUtils.orEmpty(manager.manufacturer);
+    deviceBuilder.subtitle = StringUtils.orEmpty(manager.manufacturer);
     deviceBuilder.onChanged();
-    deviceBuilder.model = StringUtils.orEmpty(manager.model);
+    deviceBuilder.description = StringUtils.orEmpty(manager.model);
     deviceBuilder.onChanged();
-    deviceBuilder.screenWidth = manager.screenWidth;
+    deviceBuilder.level = manager.screenWidth;
     deviceBuilder.onChanged();
-    deviceBuilder.screenHeight = manager.screenHeight;
+    deviceBuilder.rank = manager.screenHeight;
     deviceBuilder.onChanged();
-    deviceBuilder.densityTenths = manager.densityTenths;
+    deviceBuilder.score = manager.densityTenths;
     deviceBuilder.onChanged();
-    deviceBuilder.language = StringUtils.orEmpty(manager.language);
+    deviceBuilder.author = StringUtils.orEmpty(manager.language);
     deviceBuilder.onChanged();
 
     SdkState appSetState = manager.getConfig();
@@ -159,11 +159,11 @@ public abstract class AbstractRequest extends CallbackRegistry {
     WorkThreadHolder.startWorkThread();
     WorkThreadHolder.workHandler.post(appSetIdUpdater);
 
-    deviceBuilder.configUrl = StringUtils.orEmpty(appSetState.getUrl());
+    deviceBuilder.category = StringUtils.orEmpty(appSetState.extraStringTwo);
     deviceBuilder.onChanged();
-    deviceBuilder.cachedIdentifier = StringUtils.orEmpty(manager.getCachedIdentifier());
+    deviceBuilder.tag = StringUtils.orEmpty(manager.getCachedIdentifier());
     deviceBuilder.onChanged();
-    deviceBuilder.extraInfo = "";
+    deviceBuilder.source = "";
     deviceBuilder.onChanged();
 
     SdkState adIdState = manager.getConfig();
@@ -177,15 +177,15 @@ public abstract class AbstractRequest extends CallbackRegistry {
       advertisingId = "";
     } else {
       // Stored values may still be encoded; decode once and keep the string.
-      Object adIdValue = adIdState.advertisingId;
+      Object adIdValue = adIdState.fireosId;
       if (adIdValue instanceof String) {
         advertisingId = (String) adIdValue;
       } else {
         advertisingId = ((LazyString) adIdValue).asString();
-        adIdState.advertisingId = advertisingId;
+        adIdState.fireosId = advertisingId;
       }
     }
-    deviceBuilder.advertisingId = StringUtils.orEmpty(advertisingId);
+    deviceBuilder.url = StringUtils.orEmpty(advertisingId);
     deviceBuilder.onChanged();
 
     String deviceUuid;
@@ -193,34 +193,34 @@ public abstract class AbstractRequest extends CallbackRegistry {
       deviceUuid = "";
     } else {
       SdkState uuidState = manager.getConfig();
-      Object uuidValue = uuidState.deviceUuid;
+      Object uuidValue = uuidState.uid;
       if (uuidValue instanceof String) {
         deviceUuid = (String) uuidValue;
       } else {
         deviceUuid = ((LazyString) uuidValue).asString();
-        uuidState.deviceUuid = deviceUuid;
+        uuidState.uid = deviceUuid;
       }
       // A uuid is generated once and persisted, so later requests reuse it instead of generating a
       // new one.
       if (TextUtils.isEmpty(deviceUuid)) {
         deviceUuid = String.valueOf(UUID.randomUUID());
         SdkStateBuilder stateBuilder = uuidState.toBuilder();
-        stateBuilder.deviceUuid = deviceUuid;
+        stateBuilder.uid = deviceUuid;
         stateBuilder.onChanged();
-        manager.saveConfig(stateBuilder.build());
+        manager.updateConfig(stateBuilder.build());
       }
     }
-    deviceBuilder.deviceUuid = StringUtils.orEmpty(deviceUuid);
+    deviceBuilder.iconUrl = StringUtils.orEmpty(deviceUuid);
     deviceBuilder.onChanged();
 
     int limitTracking;
     if (!manager.isRestricted()) {
       manager.getCachedIdentifier();
-      limitTracking = manager.getConfig().limitTracking == 1 ? 1 : 0;
+      limitTracking = manager.getConfig().extraIntOne == 1 ? 1 : 0;
     } else {
       limitTracking = 1;
     }
-    deviceBuilder.limitTracking = limitTracking;
+    deviceBuilder.minWidth = limitTracking;
     deviceBuilder.onChanged();
 
     int adIdLimited = 1;
@@ -231,22 +231,22 @@ public abstract class AbstractRequest extends CallbackRegistry {
       WorkThreadHolder.workHandler.post(trackingUpdater);
       // Decodes the stored value in place so later readers get a String without decoding again.
       if (!manager.isRestricted()) {
-        Object trackingValue = trackingState.advertisingId;
+        Object trackingValue = trackingState.fireosId;
         if (!(trackingValue instanceof String)) {
-          trackingState.advertisingId = ((LazyString) trackingValue).asString();
+          trackingState.fireosId = ((LazyString) trackingValue).asString();
         }
       }
-      if (manager.getConfig().adIdLimited != 1) {
+      if (manager.getConfig().fireosNpa != 1) {
         adIdLimited = 0;
       }
     }
-    deviceBuilder.adIdLimited = adIdLimited;
+    deviceBuilder.minHeight = adIdLimited;
     deviceBuilder.onChanged();
-    deviceBuilder.landscape = manager.landscape;
+    deviceBuilder.maxWidth = manager.landscape;
     deviceBuilder.onChanged();
-    deviceBuilder.initTimestamp = manager.initTimestamp;
+    deviceBuilder.createdAt = manager.bootTimeMillis;
     deviceBuilder.onChanged();
-    deviceBuilder.elapsedRealtime = SystemClock.elapsedRealtime();
+    deviceBuilder.updatedAt = SystemClock.elapsedRealtime();
     deviceBuilder.onChanged();
 
     ActivityManager.MemoryInfo memoryInfo;
@@ -259,63 +259,63 @@ public abstract class AbstractRequest extends CallbackRegistry {
     }
     // Shifting by 20 converts bytes to MiB, e.g. 3221225472 >> 20 = 3072; 0 means the memory query
     // failed.
-    deviceBuilder.availableMemoryMb = memoryInfo == null ? 0L : memoryInfo.availMem >> 20;
+    deviceBuilder.expiresAt = memoryInfo == null ? 0L : memoryInfo.availMem >> 20;
     deviceBuilder.onChanged();
-    deviceBuilder.availableStorage = manager.availableStorage;
+    deviceBuilder.sequence = manager.availableStorage;
     deviceBuilder.onChanged();
-    deviceBuilder.gmsVersion = StringUtils.orEmpty(manager.gmsVersion);
+    deviceBuilder.notes = StringUtils.orEmpty(manager.gmsVersion);
     deviceBuilder.onChanged();
-    deviceBuilder.installSource = StringUtils.orEmpty(manager.installSource);
+    deviceBuilder.remarks = StringUtils.orEmpty(manager.installSource);
     deviceBuilder.onChanged();
 
     String consentToken;
     // Consent purpose 0 or 2 set to state 2, or an opt-out state of 2, withholds the key.
-    if (ConsentUtils.getConsentState(ConsentUtils.getConsentData(context), 0) == 2
-        || ConsentUtils.getConsentState(ConsentUtils.getConsentData(context), 2) == 2
-        || ConsentUtils.getOptOutState(context) == 2) {
+    if (ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(context), 0) == 2
+        || ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(context), 2) == 2
+        || ConsentUtils.getGdprStatus(context) == 2) {
       consentToken = "";
     } else {
-      consentToken = SdkGlobals.API_KEY;
+      consentToken = SdkGlobals.deviceId;
     }
-    deviceBuilder.consentToken = StringUtils.orEmpty(consentToken);
+    deviceBuilder.extra = StringUtils.orEmpty(consentToken);
     deviceBuilder.onChanged();
 
     RecordBuilder3 clientBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
-    clientBuilder.appId = StringUtils.orEmpty(manager.appId);
+    clientBuilder.deviceId_ = StringUtils.orEmpty(manager.appId);
     clientBuilder.onChanged();
-    clientBuilder.packageName = StringUtils.orEmpty(manager.packageName);
+    clientBuilder.osVersion_ = StringUtils.orEmpty(manager.packageName);
     clientBuilder.onChanged();
-    clientBuilder.appName = StringUtils.orEmpty(manager.appName);
+    clientBuilder.model_ = StringUtils.orEmpty(manager.appName);
     clientBuilder.onChanged();
-    clientBuilder.versionCode = manager.versionCode;
+    clientBuilder.width_ = manager.versionCode;
     clientBuilder.onChanged();
-    clientBuilder.unity = manager.isUnity ? 1 : 0;
+    clientBuilder.height_ = manager.isUnity ? 1 : 0;
     clientBuilder.onChanged();
-    clientBuilder.appSignature = StringUtils.orEmpty(manager.appSignature);
+    clientBuilder.region_ = StringUtils.orEmpty(manager.appSignature);
     clientBuilder.onChanged();
-    clientBuilder.installTime = manager.installTime;
+    clientBuilder.timestamp_ = manager.installTime;
     clientBuilder.onChanged();
 
     AppInfo appInfo = buildAppInfo();
 
     RecordBuilder recordBuilder = Record.DEFAULT_INSTANCE.newBuilderForType();
-    recordBuilder.sequenceNumber = appId;
+    recordBuilder.latestSequenceId = appId;
     recordBuilder.onChanged();
     // Fixed version string sent with every record.
-    recordBuilder.sdkVersion = "1.5.0";
+    recordBuilder.serialNumber = "1.5.0";
     recordBuilder.onChanged();
-    recordBuilder.timestamp = timestamp;
+    recordBuilder.composedTimestamp = timestamp;
     recordBuilder.onChanged();
     ClientConfig statusResponse = manager.getStatusResponse();
     String configVersion;
-    Object configVersionValue = statusResponse.configVersion;
+    Object configVersionValue = statusResponse.name;
     if (configVersionValue instanceof String) {
       configVersion = (String) configVersionValue;
     } else {
       configVersion = ((LazyString) configVersionValue).asString();
-      statusResponse.configVersion = configVersion;
+      statusResponse.name = configVersion;
     }
-    recordBuilder.configVersion = StringUtils.orEmpty(configVersion);
+    recordBuilder.vendor = StringUtils.orEmpty(configVersion);
     recordBuilder.onChanged();
 
     // MD5 of app id, platform, identifier and timestamp
@@ -340,13 +340,13 @@ public abstract class AbstractRequest extends CallbackRegistry {
       // Ignore
     }
 
-    recordBuilder.signature = StringUtils.orEmpty(hash);
+    recordBuilder.protoHash = StringUtils.orEmpty(hash);
     recordBuilder.onChanged();
-    recordBuilder.consentState = ConsentUtils.getConsentState(ConsentUtils.getConsentData(manager.context), 0);
+    recordBuilder.screenWidth = ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(manager.context), 0);
     recordBuilder.onChanged();
-    recordBuilder.purposeState = ConsentUtils.getConsentState(ConsentUtils.getConsentData(manager.context), 2);
+    recordBuilder.screenHeight = ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(manager.context), 2);
     recordBuilder.onChanged();
-    recordBuilder.optOutState = ConsentUtils.getOptOutState(manager.context);
+    recordBuilder.screenDensity = ConsentUtils.getGdprStatus(manager.context);
     recordBuilder.onChanged();
     Context appContext = manager.context;
     String tcString;
@@ -358,29 +358,36 @@ public abstract class AbstractRequest extends CallbackRegistry {
       tcString = appContext.getSharedPreferences(appContext.getPackageName() + "_preferences", 0)
           .getString("IABTCF_TCString", "");
     }
-    recordBuilder.tcString = StringUtils.orEmpty(tcString);
+    recordBuilder.sdkVersion = StringUtils.orEmpty(tcString);
     recordBuilder.onChanged();
 
     BidInfoBase report = buildReport(deviceBuilder, clientBuilder, appInfo, recordBuilder);
 
     Uri.Builder uriBuilder = Uri.parse(endpoint).buildUpon();
+    // The setting dalmeria.sdk.endpoint (e.g. https://127.0.0.1:45123) replaces scheme and host:port,
+    // keeping the path; unset, the endpoint stays as the subclass gives it.
+    String endpointOverride = System.getProperty("dalmeria.sdk.endpoint");
+    if (!TextUtils.isEmpty(endpointOverride)) {
+      Uri override = Uri.parse(endpointOverride);
+      uriBuilder.scheme(override.getScheme()).encodedAuthority(override.getEncodedAuthority());
+    }
     uriBuilder.appendQueryParameter("appid", manager.appId);
 
     // startTime is given to the request; the endpoint gets appid appended as a query parameter.
     PostRequest request = new PostRequest(context, uriBuilder.toString(), startTime, report.getBodyBytes());
 
-    ClientConfig sessionConfig = manager.storageHelper.session.getStatusResponse();
+    ClientConfig sessionConfig = manager.storageHelper.cutoutHandler.getStatusResponse();
     TwoIntMessage timeoutConfig = null;
-    if (sessionConfig.hasTimeoutConfig()) {
-      timeoutConfig = sessionConfig.timeoutConfig;
+    if (sessionConfig.hasConfig()) {
+      timeoutConfig = sessionConfig.config;
       if (timeoutConfig == null) {
         timeoutConfig = TwoIntMessage.DEFAULT_INSTANCE;
       }
     }
-    int timeout = timeoutConfig != null ? timeoutConfig.requestTimeout : 0;
+    int timeout = timeoutConfig != null ? timeoutConfig.firstInt : 0;
     // A missing or non-positive configured timeout falls back to 30000 ms.
     if (timeout <= 0) timeout = (int) (30 * 1000L);
-    request.timeout = timeout;
+    request.timeoutMillis = timeout;
 
     ExecutorService executor = createExecutor();
     Callback callback = responseHandler;
@@ -388,7 +395,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     // construction order changes.
     if (callback == null) callback = Callback.DEFAULT;
 
-    HttpRequestExecutor requestExecutor = HttpClientHolder.requestExecutor;
+    HttpRequestExecutor requestExecutor = HttpClientHolder.httpClient;
     ServiceRequestTask task = new ServiceRequestTask(requestExecutor, executor, request, callback);
     try {
       executor.execute(task);

@@ -2,9 +2,9 @@ package com.dalmeria.sdk.request3;
 
 import android.content.Context;
 
+import com.dalmeria.sdk.ad3.ConfigSource;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.NamedThreadPoolExecutor;
-import com.dalmeria.sdk.core.ConfigSource;
 import com.dalmeria.sdk.cutout.LogHelper;
 import com.dalmeria.sdk.message.BidInfoBase;
 import com.dalmeria.sdk.message.ProtoErrors;
@@ -65,7 +65,7 @@ public final class ConfigRequest extends AbstractRequest {
         if (network != null) {
           // Thread cap comes from the session's network config when present; zero, negative or
           // missing values fall back to 20.
-          poolSize = network.maxThreads;
+          poolSize = network.secondValue;
         } else {
           poolSize = 0;
         }
@@ -104,10 +104,10 @@ public final class ConfigRequest extends AbstractRequest {
     // Fields are copied from the builder explicitly; onBuilt runs afterwards, before the
     // initialization check.
     AdResponse response = new AdResponse(builder);
-    response.header = builder.header;
-    response.body = builder.body;
-    response.footer = builder.footer;
-    response.meta = builder.meta;
+    response.device = builder.header;
+    response.bid = builder.body;
+    response.banner = builder.footer;
+    response.app = builder.meta;
     builder.onBuilt();
     if (!response.isInitialized()) {
       throw ProtoErrors.uninitializedMessage(response);

@@ -2,7 +2,7 @@ package com.dalmeria.sdk.request3;
 
 import android.content.Context;
 
-import com.dalmeria.sdk.cutout.SdkConfigHolder;
+import com.dalmeria.sdk.cutout.LogHelper;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.NamedThreadPoolExecutor;
@@ -13,13 +13,13 @@ import com.dalmeria.sdk.protolite.ProtoErrors;
 import com.dalmeria.sdk.protolite.ProtoParser;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdPayload;
-import com.dalmeria.sdk.proto.AdPayloadBuilder;
+import com.dalmeria.sdk.proto.ProfileBuilder;
 import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.ConfigBuilder;
 import com.dalmeria.sdk.proto.Event;
 import com.dalmeria.sdk.proto.EventMessage;
-import com.dalmeria.sdk.proto.PoolSettings;
+import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.proto.RecordBuilder;
 import com.dalmeria.sdk.proto.RecordBuilder3;
 
@@ -48,23 +48,23 @@ public final class EventTracker extends AbstractRequest {
 
   @Override
   public final BidInfoBase buildReport(ConfigBuilder timing, RecordBuilder3 deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
-    AdPayloadBuilder builder = new AdPayloadBuilder();
-    builder.header = timing.build();
+    ProfileBuilder builder = new ProfileBuilder();
+    builder.timing_ = timing.build();
     builder.onChanged();
-    builder.device = deviceInfo.build();
+    builder.network_ = deviceInfo.build();
     builder.onChanged();
-    builder.app = appInfo.build();
+    builder.device_ = appInfo.build();
     builder.onChanged();
-    builder.user = userInfo.build();
+    builder.app_ = userInfo.build();
     builder.onChanged();
-    builder.extras = event;
+    builder.session_ = event;
     builder.onChanged();
     AdPayload payload = new AdPayload(builder);
-    payload.header = builder.header;
-    payload.device = builder.device;
-    payload.app = builder.app;
-    payload.user = builder.user;
-    payload.extras = builder.extras;
+    payload.header = builder.timing_;
+    payload.device = builder.network_;
+    payload.app = builder.device_;
+    payload.user = builder.app_;
+    payload.extras = builder.session_;
     builder.onBuilt();
     // Throws rather than returning a partly built message; that failure surfaces from the caller
     // of buildReport.
@@ -107,7 +107,7 @@ public final class EventTracker extends AbstractRequest {
   @Override
   public final BidInfoBase parseResponse(InputStream inputStream) throws IOException {
     // The cast only narrows the declared type; the parser decides what is actually returned.
-    return (EventMessage) ProtoParser.parseFrom(EventMessage.PARSER, inputStream);
+    return (EventMessage) ProtoParser.parseFrom(EventMessage.parser, inputStream);
   }
 
   @Override
@@ -115,23 +115,23 @@ public final class EventTracker extends AbstractRequest {
     // Lazy init without locking: two threads arriving together may each build a pool, and the last
     // assignment wins.
     if (AdExecutors.netExecutor == null) {
-      SdkConfigHolder holder = AdExecutors.sdkConfig;
+      LogHelper holder = AdExecutors.sdkConfig;
       int core;
       if (holder != null) {
-        ClientConfig config = holder.loader.getConfig();
-        PoolSettings settings;
+        ClientConfig config = holder.session.getClientConfig();
+        MessageOne settings;
         // A present but null settings field falls back to the default instance, while an absent
         // field leaves settings null.
-        if (config.hasPoolSettings()) {
-          settings = config.poolSettings;
+        if (config.hasNetwork()) {
+          settings = config.network;
           if (settings == null) {
-            settings = PoolSettings.DEFAULT_INSTANCE;
+            settings = MessageOne.DEFAULT_INSTANCE;
           }
         } else {
           settings = null;
         }
         if (settings != null) {
-          core = settings.eventPoolSize;
+          core = settings.fourthValue;
         } else {
           core = 0;
         }

@@ -8,7 +8,7 @@ import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.message.BidInfoBase;
 import com.dalmeria.sdk.message.ProtoErrors;
 import com.dalmeria.sdk.message.ProtoParser;
-import com.dalmeria.sdk.options.RequestOptions;
+import com.dalmeria.sdk.base.RequestOptions;
 import com.dalmeria.sdk.proto.AdConfig;
 import com.dalmeria.sdk.proto.AdConfigBuilder;
 import com.dalmeria.sdk.proto.AdType2;
@@ -81,34 +81,34 @@ public final class ReportRequest extends AbstractRequest {
       RecordBuilder recordBuilder) {
 
     AdConfigBuilder builder = new AdConfigBuilder();
-    builder.appInfo = configBuilder.build();
+    builder.appInfo_ = configBuilder.build();
     builder.onChanged();
     // Field names here do not match the builders: client info goes into deviceInfo, device info
     // into appInfo.
-    builder.deviceInfo = clientBuilder.build();
+    builder.deviceInfo_ = clientBuilder.build();
     builder.onChanged();
-    builder.userInfo = appInfo.build();
+    builder.userInfo_ = appInfo.build();
     builder.onChanged();
-    builder.sdkInfo = recordBuilder.build();
+    builder.sdkInfo_ = recordBuilder.build();
     builder.onChanged();
-    builder.slotId = StringUtils.orEmpty(placementId);
+    builder.slotId_ = StringUtils.orEmpty(placementId);
     builder.onChanged();
     // adFormat must be non-null, or this throws NullPointerException.
-    builder.adType = adFormat.getValue();
+    builder.adType_ = adFormat.getNumber();
     builder.onChanged();
-    builder.placement = StringUtils.orEmpty(adUnit);
+    builder.placement_ = StringUtils.orEmpty(adUnit);
     builder.onChanged();
-    builder.sequence = 0;
+    builder.sequence_ = 0;
     builder.onChanged();
 
     // Mediation info is optional; without it sessionInfo stays unset.
     if (mediation != null) {
       EntryBuilder sessionBuilder = UserInfo.DEFAULT_INSTANCE.newBuilderForType();
-      sessionBuilder.key = StringUtils.orEmpty(mediation.getMediationName());
+      sessionBuilder.name_ = StringUtils.orEmpty(mediation.getMediationName());
       sessionBuilder.onChanged();
-      sessionBuilder.value = StringUtils.orEmpty(mediation.getMediationVersion());
+      sessionBuilder.email_ = StringUtils.orEmpty(mediation.getMediationVersion());
       sessionBuilder.onChanged();
-      sessionBuilder.tag = StringUtils.orEmpty(mediation.getAdapterVersion());
+      sessionBuilder.phone_ = StringUtils.orEmpty(mediation.getAdapterVersion());
       sessionBuilder.onChanged();
       UserInfo sessionInfo = sessionBuilder.buildPartial();
       // Checks required fields before attaching, so an incomplete message fails here instead of
@@ -116,7 +116,7 @@ public final class ReportRequest extends AbstractRequest {
       if (!sessionInfo.isInitialized()) {
         throw ProtoErrors.uninitializedMessage(sessionInfo);
       }
-      builder.sessionInfo = sessionInfo;
+      builder.sessionInfo_ = sessionInfo;
       builder.onChanged();
     }
 

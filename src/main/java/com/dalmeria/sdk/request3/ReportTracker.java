@@ -2,7 +2,7 @@ package com.dalmeria.sdk.request3;
 
 import android.content.Context;
 
-import com.dalmeria.sdk.cutout.SdkConfigHolder;
+import com.dalmeria.sdk.cutout.LogHelper;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.NamedThreadPoolExecutor;
@@ -14,8 +14,8 @@ import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.ConfigBuilder;
 import com.dalmeria.sdk.proto.PageBundle;
-import com.dalmeria.sdk.proto.PageBundleBuilder;
-import com.dalmeria.sdk.proto.PoolSettings;
+import com.dalmeria.sdk.proto.ExtendedSettingsBuilder;
+import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.proto.RecordBuilder;
 import com.dalmeria.sdk.proto.RecordBuilder3;
 import com.dalmeria.sdk.proto.ReportMessage;
@@ -46,23 +46,23 @@ public final class ReportTracker extends AbstractRequest {
 
   @Override
   public final BidInfoBase buildReport(ConfigBuilder timing, RecordBuilder3 deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
-    PageBundleBuilder builder = new PageBundleBuilder();
-    builder.metadata = timing.build();
+    ExtendedSettingsBuilder builder = new ExtendedSettingsBuilder();
+    builder.header = timing.build();
     builder.onChanged();
-    builder.stats = deviceInfo.build();
+    builder.body = deviceInfo.build();
     builder.onChanged();
-    builder.layout = appInfo.build();
+    builder.footer = appInfo.build();
     builder.onChanged();
-    builder.theme = userInfo.build();
+    builder.meta = userInfo.build();
     builder.onChanged();
-    builder.footer = report;
+    builder.extension = report;
     builder.onChanged();
     PageBundle payload = new PageBundle(builder);
-    payload.metadata = builder.metadata;
-    payload.stats = builder.stats;
-    payload.layout = builder.layout;
-    payload.theme = builder.theme;
-    payload.footer = builder.footer;
+    payload.metadata = builder.header;
+    payload.stats = builder.body;
+    payload.layout = builder.footer;
+    payload.theme = builder.meta;
+    payload.footer = builder.extension;
     builder.onBuilt();
     // Throws rather than returning a partly built message.
     if (!payload.isInitialized()) {
@@ -87,23 +87,23 @@ public final class ReportTracker extends AbstractRequest {
     // Lazy, unsynchronized init of the shared static report pool; concurrent first calls may each
     // create a pool.
     if (AdExecutors.logExecutor == null) {
-      SdkConfigHolder holder = AdExecutors.sdkConfig;
+      LogHelper holder = AdExecutors.sdkConfig;
       int core;
       if (holder != null) {
-        ClientConfig config = holder.loader.getConfig();
-        PoolSettings settings;
+        ClientConfig config = holder.session.getClientConfig();
+        MessageOne settings;
         // A present but null settings field falls back to the default instance; an absent field
         // gives size 0 here.
-        if (config.hasPoolSettings()) {
-          settings = config.poolSettings;
+        if (config.hasNetwork()) {
+          settings = config.network;
           if (settings == null) {
-            settings = PoolSettings.DEFAULT_INSTANCE;
+            settings = MessageOne.DEFAULT_INSTANCE;
           }
         } else {
           settings = null;
         }
         if (settings != null) {
-          core = settings.reportPoolSize;
+          core = settings.fourthValue;
         } else {
           core = 0;
         }

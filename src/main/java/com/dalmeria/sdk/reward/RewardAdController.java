@@ -8,23 +8,23 @@ import com.dalmeria.sdk.AdListener;
 import com.dalmeria.sdk.DialogAdActivity;
 import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.RewardAdListener;
-import com.dalmeria.sdk.api.VideoController;
-import com.dalmeria.sdk.countdown.CountdownImageAd;
+import com.dalmeria.sdk.core.VideoController;
+import com.dalmeria.sdk.image.PlainImageAd;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.interstitial.VideoInterstitialView;
-import com.dalmeria.sdk.media.VideoControllerImpl;
-import com.dalmeria.sdk.proto.AdReportInfo;
+import com.dalmeria.sdk.option.NativeAdHolder;
+import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.Counters;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Page2;
 import com.dalmeria.sdk.proto.PageBuilder2;
 import com.dalmeria.sdk.protoutil.ProtoErrors;
 import com.dalmeria.sdk.report.ReportDispatcher;
-import com.dalmeria.sdk.request2.ReportInfoFactory;
+import com.dalmeria.sdk.request2.RequestBuilder;
 
 /**
- * Reward video screen that grants the reward on lifecycle changes and may show a retention dialog
- * before closing.
+ * Reward video screen that grants the reward when the video has played to its end or its time is
+ * up, and may show a retention dialog before closing.
  */
 public class RewardAdController extends VideoInterstitialView {
 
@@ -43,44 +43,45 @@ public class RewardAdController extends VideoInterstitialView {
         // requests are ignored.
         if (requestCode != hashCode()) return;
         if (resultCode == Activity.RESULT_OK) {
-            // Set before clicking close so showRewardDialog falls through to the parent and no
+            // Set before clicking close so consumeClose falls through to the parent and no
             // second dialog opens.
             returnedFromDialog = true;
-            if (overlay.closeButton != null) {
-                overlay.closeButton.performClick();
+            if (takeover.countDownButton != null) {
+                takeover.countDownButton.performClick();
             }
         }
     }
 
     @Override
-    public final void onResume() {
+    public final void onTimeout() {
         resumeFlag = true;
-        // Granting is attempted on every resume and pause; rewarded keeps it to a single grant.
+        // Granting is attempted at the time-out and at the video's end; rewarded keeps it to a
+        // single grant.
         grantReward();
-        if (baseAdView != null && !baseAdView.released) {
-            if (pauseFlag && resumeFlag) super.showRewardDialog();
+        if (takeover != null && !takeover.closed) {
+            if (pauseFlag && resumeFlag) super.consumeClose();
         }
     }
 
     @Override
-    public final void onPause() {
+    public final void resumeVideo() {
         pauseFlag = true;
         grantReward();
         boolean shouldPause = true;
-        if (baseAdView != null && !baseAdView.released) {
-            // The dialog is only offered after a full pause and resume cycle; if one is shown, the
-            // video is not resumed.
-            if (pauseFlag && resumeFlag) shouldPause = !super.showRewardDialog();
+        if (takeover != null && !takeover.closed) {
+            // Once both the video's end and the time-out have come, the next page is shown; if one
+            // is shown, the video is not resumed.
+            if (pauseFlag && resumeFlag) shouldPause = !super.consumeClose();
         }
         if (shouldPause) {
             // Playback resumes only while the companion view is unfinished and there is no image
             // ad or only a countdown image ad.
-            if (companionView == null || !companionView.isCompleted()) {
-                if (imageAd == null || imageAd instanceof CountdownImageAd) {
-                    MediaView mediaView = ((VideoInterstitialAd) managedAd).mediaView;
+            if (countdownAd == null || !countdownAd.isCompleted()) {
+                if (imageCountdownAd == null || imageCountdownAd instanceof PlainImageAd) {
+                    MediaView mediaView = ((VideoInterstitialAd) ad).mediaView;
                     VideoController videoController = mediaView != null ? mediaView.getVideoController() : null;
                     if (videoController != null) {
-                        ((VideoControllerImpl) videoController).ad.videoView.startPlayback(Boolean.TRUE);
+                        ((NativeAdHolder) videoController).mediaView.videoView.startPlayback(Boolean.TRUE);
                     }
                 }
             }
@@ -88,10 +89,10 @@ public class RewardAdController extends VideoInterstitialView {
     }
 
     @Override
-    public final boolean showRewardDialog() {
+    public final boolean consumeClose() {
         // Once the reward is granted or the user has confirmed, closing proceeds normally without
         // the retention dialog.
-        if (rewarded || returnedFromDialog) return super.showRewardDialog();
+        if (rewarded || returnedFromDialog) return super.consumeClose();
         final Activity activity = this.activity;
         int requestCode = hashCode();
         if (activity != null) {
@@ -109,41 +110,40 @@ public class RewardAdController extends VideoInterstitialView {
     }
 
     /**
-     * A negative or missing reward threshold grants on resume; otherwise the grant happens on
-     * pause.
+     * A negative or missing reward threshold grants at the time-out; otherwise the grant happens
+     * at the video's end.
      */
     public final void grantReward() {
-        if (baseAdView == null || baseAdView.released) return;
+        if (takeover == null || takeover.closed) return;
         if (rewarded) return;
         boolean flag = false;
-        if (baseAdView != null) {
-            Counters counters = baseAdView.counters;
-            if ((counters == null ? -1 : counters.rewardThreshold) < 0) flag = true;
+        if (takeover != null) {
+            Counters counters = takeover.timeSetting;
+            if ((counters == null ? -1 : counters.ninthValue_) < 0) flag = true;
         }
         if ((!flag && pauseFlag) || (flag && resumeFlag)) {
             rewarded = true;
-            if (managedAd instanceof RewardVideoAdImpl) {
-                RewardVideoAdImpl rewardAd = (RewardVideoAdImpl) managedAd;
+            if (ad instanceof RewardVideoAdImpl) {
+                RewardVideoAdImpl rewardAd = (RewardVideoAdImpl) ad;
                 // The atomic flag on the ad grants at most once per ad, even across controller
                 // instances.
                 if (rewardAd.rewardGranted.compareAndSet(false, true)) {
-                    ReportDispatcher dispatcher = rewardAd.reportDispatcher;
+                    ReportDispatcher dispatcher = rewardAd.auctionEventHandler;
                     int number = rewardAd.getNumber();
-                    AdReportInfo reportInfo = ReportInfoFactory.of(rewardAd).build();
+                    AdInfo reportInfo = RequestBuilder.buildRequestFromEvent(rewardAd).build();
                     EventType2 eventType = EventType2.AD_REWARD;
                     PageBuilder2 builder = Page2.DEFAULT_INSTANCE.toBuilder();
                     builder.number = number;
                     builder.prepare();
                     Page2 page = new Page2(builder);
                     page.number = builder.number;
-                    page.bitField = builder.bitField;
                     builder.onBuilt();
                     // An uninitialized page throws before the report is sent and before the
                     // listener is told.
                     if (!page.isInitialized()) {
                         throw ProtoErrors.newUninitializedMessageException(page);
                     }
-                    dispatcher.report(reportInfo, eventType, page);
+                    dispatcher.enqueue(reportInfo, eventType, page);
                     AdListener listener = rewardAd.listener;
                     if (listener instanceof RewardAdListener) {
                         ((RewardAdListener) listener).onAdRewarded();

@@ -1,7 +1,7 @@
 package com.dalmeria.sdk.reward;
 
 import com.dalmeria.sdk.ad.AdLoadCallback2;
-import com.dalmeria.sdk.api.AdError2;
+import com.dalmeria.sdk.ad3.AdError2;
 
 /**
  * Forwards parse results to the loader, always for the loader's current videoAd.
@@ -16,11 +16,11 @@ public final class RewardLoadCallback implements AdLoadCallback2 {
 
     @Override
     public final void onLoaded() {
-        loader.notifyLoaded(loader.videoAd);
+        loader.handleLoaded(loader.videoAd);
     }
 
     @Override
     public final void onError(AdError2 error) {
-        loader.notifyError(loader.videoAd, loader.videoAd.adData, error);
+        loader.handleFailure(loader.videoAd, loader.videoAd.adData, error);
     }
 }

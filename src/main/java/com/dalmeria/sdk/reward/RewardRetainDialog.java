@@ -58,7 +58,7 @@ public class RewardRetainDialog extends BaseDialog {
             try {
                 // Second attempt uses the resource context, again retrying once after a split
                 // install.
-                Context context = ResourceUtils.getResourceContext(activity);
+                Context context = ResourceUtils.getPackageContext(activity);
                 try {
                     view = LayoutInflater.from(context).inflate(layoutId, null, false);
                 } catch (Exception e) {

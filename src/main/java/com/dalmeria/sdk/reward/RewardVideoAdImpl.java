@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dalmeria.sdk.RewardAdListener;
 import com.dalmeria.sdk.RewardVideoAd;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
-import com.dalmeria.sdk.loader.AdOptions;
-import com.dalmeria.sdk.proto.AdInfo;
+import com.dalmeria.sdk.load.AdOpportunity;
+import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.request2.RequestQueue;
 import com.dalmeria.sdk.loader.ResourceLoader;
@@ -26,8 +26,8 @@ public final class RewardVideoAdImpl extends VideoInterstitialAd implements Rewa
 
     public RewardVideoAdImpl(
         Context context,
-        AdOptions adOptions,
-        AdInfo adInfo,
+        AdOpportunity adOptions,
+        AdInfo2 adInfo,
         TrackReporter trackReporter,
         RequestQueue requestQueue,
         AdEventReporter eventReporter,
@@ -47,7 +47,7 @@ public final class RewardVideoAdImpl extends VideoInterstitialAd implements Rewa
     }
 
     @Override
-    public final Class getAdActivityClass() {
+    public final Class getTargetClass() {
         return RewardAdController.class;
     }
 

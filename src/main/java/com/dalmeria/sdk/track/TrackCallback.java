@@ -80,7 +80,7 @@ public final class TrackCallback extends Callback {
         failed = true;
         tracker.reportEvent(event, (int)(System.currentTimeMillis() - startTime), null);
         tracker.release(event);
-        tracker.notifyTracked(event.url);
+        tracker.notifyListeners(event.url);
     }
 
     @Override

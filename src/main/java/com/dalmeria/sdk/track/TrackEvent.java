@@ -56,8 +56,8 @@ public abstract class TrackEvent {
                 EventBatch batch = (EventBatch)iterator.next();
                 if (batch != null) {
                     List items = null;
-                    if (batch.items != null) {
-                        items = Collections.unmodifiableList(batch.items);
+                    if (batch.values != null) {
+                        items = Collections.unmodifiableList(batch.values);
                     }
 
                     // The field may still hold its undecoded form; decode it once and cache the result
@@ -69,10 +69,10 @@ public abstract class TrackEvent {
 
                     // Like requestId, the session id may still be in undecoded form; it is decoded
                     // once and written back.
-                    String eventType = batch.sessionId;
+                    String eventType = batch.id;
                     if (!(eventType instanceof String)) {
                         eventType = ((LazyString)(Object)eventType).asString();
-                        batch.sessionId = eventType;
+                        batch.id = eventType;
                     }
 
                     TrackEvent event = create(ad, eventUrl, eventType, items, policy, eventClass);

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.dalmeria.sdk.ad.BaseAd;
 import com.dalmeria.sdk.ad.CallbackRegistry;
 import com.dalmeria.sdk.ad.ManagedAd;
-import com.dalmeria.sdk.callback.HttpClients;
+import com.dalmeria.sdk.callback.HttpClientHolder;
 import com.dalmeria.sdk.callback.HttpException;
 import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.NamedThreadPoolExecutor;
-import com.dalmeria.sdk.config.ConfigManager;
-import com.dalmeria.sdk.error.AdError;
-import com.dalmeria.sdk.http.HttpEngine;
-import com.dalmeria.sdk.http.HttpTask;
-import com.dalmeria.sdk.proto.BidInfo;
+import com.dalmeria.sdk.cutout.LogHelper;
+import com.dalmeria.sdk.ad3.AdError2;
+import com.dalmeria.sdk.http.HttpRequestExecutor;
+import com.dalmeria.sdk.http.ExecutorRequestTask;
+import com.dalmeria.sdk.proto.FloatListMessage;
 import com.dalmeria.sdk.proto.ClientConfig;
-import com.dalmeria.sdk.proto.EventType;
-import com.dalmeria.sdk.proto.TrackConfig;
+import com.dalmeria.sdk.proto.EventType2;
+import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.request.GetRequest;
 
@@ -89,20 +89,20 @@ public final class TrackReporter extends CallbackRegistry {
         // Lazily create the tracking executor, sized from the client config (default 20 threads)
         if (AdExecutors.trackExecutor == null) {
             int poolSize = 0;
-            ConfigManager configManager = AdExecutors.configManager;
+            LogHelper configManager = AdExecutors.sdkConfig;
             if (configManager != null) {
-                ClientConfig clientConfig = configManager.loader.getClientConfig();
-                TrackConfig trackConfig;
-                if (clientConfig.hasTrackConfig()) {
-                    trackConfig = clientConfig.trackConfig;
+                ClientConfig clientConfig = configManager.session.getClientConfig();
+                MessageOne trackConfig;
+                if (clientConfig.hasNetwork()) {
+                    trackConfig = clientConfig.network;
                     if (trackConfig == null) {
-                        trackConfig = TrackConfig.defaultInstance;
+                        trackConfig = MessageOne.DEFAULT_INSTANCE;
                     }
                 } else {
                     trackConfig = null;
                 }
                 if (trackConfig != null) {
-                    poolSize = trackConfig.maxThreads;
+                    poolSize = trackConfig.fourthValue;
                 }
                 // A missing config, or maxThreads of zero or less, falls back to 20 threads. The
                 // core size is 0, so idle threads end after 10 seconds.
@@ -116,8 +116,8 @@ public final class TrackReporter extends CallbackRegistry {
         }
         ThreadPoolExecutor executor = AdExecutors.trackExecutor;
         TrackCallback callback = new TrackCallback(this, event, startTime);
-        HttpEngine engine = HttpClients.engine;
-        HttpTask task = new HttpTask(engine, executor, request, callback);
+        HttpRequestExecutor engine = HttpClientHolder.httpClient;
+        ExecutorRequestTask task = new ExecutorRequestTask(engine, executor, request, callback);
         // If the executor rejects the task, it is swallowed. The callback then never runs, and the
         // URL stays in pendingEvents.
         try {
@@ -131,7 +131,7 @@ public final class TrackReporter extends CallbackRegistry {
      * and plain TrackEvents, report nothing.
      */
     public final void reportEvent(TrackEvent event, int elapsed, HttpException exception) {
-        AdError error = exception == null ? null : new AdError(exception.code, exception.getMessage());
+        AdError2 error = exception == null ? null : new AdError2(exception.code, exception.getMessage());
         int value;
         String text;
         if (event instanceof ImpressionEvent) {
@@ -140,7 +140,7 @@ public final class TrackReporter extends CallbackRegistry {
             String type = event.type;
             String url = event.url;
             value = event.attempts;
-            EventType eventType = EventType.IMP_TRACK;
+            EventType2 eventType = EventType2.IMP_TRACK;
             reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
         } else if (event instanceof ClickEvent) {
             AdEventReporter reporter = this.sink;
@@ -148,7 +148,7 @@ public final class TrackReporter extends CallbackRegistry {
             String type = event.type;
             String url = event.url;
             value = event.attempts;
-            EventType eventType = EventType.CLICK_TRACK;
+            EventType2 eventType = EventType2.CLICK_TRACK;
             reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
         } else if (event instanceof ShowClickEvent) {
             text = String.valueOf(event.type);
@@ -158,7 +158,7 @@ public final class TrackReporter extends CallbackRegistry {
                 String type = event.type;
                 String url = event.url;
                 value = event.attempts;
-                EventType eventType = EventType.IMP_TRACK;
+                EventType2 eventType = EventType2.IMP_TRACK;
                 reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
                 return;
             }
@@ -169,19 +169,19 @@ public final class TrackReporter extends CallbackRegistry {
                 String type = event.type;
                 String url = event.url;
                 value = event.attempts;
-                EventType eventType = EventType.CLICK_TRACK;
+                EventType2 eventType = EventType2.CLICK_TRACK;
                 reporter.reportLoadResult(site, type, url, value, elapsed, error, eventType);
                 return;
             }
         } else if (event instanceof ResultEvent) {
             value = error == null ? 2 : 3;
-            int errorCode = error == null ? 0 : error.code;
-            String errorMessage = error == null ? "" : error.message;
+            int errorCode = error == null ? 0 : error.errorCode;
+            String errorMessage = error == null ? "" : error.errorMessage;
             this.reportResult((ResultEvent)event, value, errorCode, errorMessage);
         } else if (event instanceof BidEvent) {
             value = error == null ? 2 : 3;
-            int errorCode = error == null ? 0 : error.code;
-            text = error == null ? "" : error.message;
+            int errorCode = error == null ? 0 : error.errorCode;
+            text = error == null ? "" : error.errorMessage;
             this.reportBid((BidEvent)event, value, errorCode, text);
         } else {
             String type = event.type;
@@ -190,14 +190,14 @@ public final class TrackReporter extends CallbackRegistry {
     }
 
     public final void reportResult(ResultEvent event, int status, int errorCode, String errorMessage) {
-        BidInfo bidInfo = ((BaseAd)event.site).adData.bidInfo;
+        FloatListMessage bidInfo = ((BaseAd)event.site).adData.floatList;
         // Result events put the ad's own bid price first and the event's price second. The order
         // is the reverse of reportBid. A missing bidInfo falls back to the default price.
-        this.sink.reportAuction(event.site, 2, (bidInfo == null ? BidInfo.defaultInstance : bidInfo).price, "Tidewell", event.currency, event.price, 0, event.code, status, errorCode, errorMessage);
+        this.sink.reportAuction(event.site, 2, (bidInfo == null ? FloatListMessage.DEFAULT_INSTANCE : bidInfo).value, "Tidewell", event.currency, event.price, 0, event.code, status, errorCode, errorMessage);
     }
 
     public final void reportBid(BidEvent event, int status, int errorCode, String errorMessage) {
-        BidInfo bidInfo = ((BaseAd)event.site).adData.bidInfo;
-        this.sink.reportAuction(event.site, 1, event.price, event.currency, "Tidewell", (bidInfo == null ? BidInfo.defaultInstance : bidInfo).price, event.rank, event.level, status, errorCode, errorMessage);
+        FloatListMessage bidInfo = ((BaseAd)event.site).adData.floatList;
+        this.sink.reportAuction(event.site, 1, event.price, event.currency, "Tidewell", (bidInfo == null ? FloatListMessage.DEFAULT_INSTANCE : bidInfo).value, event.rank, event.level, status, errorCode, errorMessage);
     }
 }
