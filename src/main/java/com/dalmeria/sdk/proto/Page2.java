@@ -20,7 +20,7 @@ public final class Page2 extends P1 {
     public static final Page2 DEFAULT_INSTANCE = new Page2();
     public static final Page2Parser PARSER = new Page2Parser();
     public int number;
-    public volatile String name;
+    public volatile String name = "";
     public byte memoizedIsInitialized = -1;
 
     public Page2() {
