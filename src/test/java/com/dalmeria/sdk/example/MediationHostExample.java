@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import adserver.AdServerStandIn;
 
@@ -111,10 +110,10 @@ public class MediationHostExample {
         try {
             print("adapter " + adapter.getAdapterVersion() + " for SDK " + adapter.getSdkVersion());
             adapter.initialize(new Params("demo_app", null), activity, (status, message) -> print("initialize: " + status + (message != null ? " " + message : "")));
-            waitFor(com.dalmeria.sdk.DalmeriaSDK::isInitialized);
+            HostAppExample.waitFor(com.dalmeria.sdk.DalmeriaSDK::isInitialized);
 
             adapter.loadInterstitialAd(new Params(null, "inter_html"), activity, events);
-            waitFor(() -> events.has("interstitial loaded"));
+            HostAppExample.waitFor(() -> events.has("interstitial loaded"));
             adapter.showInterstitialAd(new Params(null, "inter_html"), activity, events);
             ActivityController<CompanionAdActivity> screen = openScreen(activity);
             screen.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -126,7 +125,7 @@ public class MediationHostExample {
             reward.server.putString("reward_label", "coins");
             reward.server.putInt("reward_amount", 10);
             adapter.loadRewardedAd(reward, activity, events);
-            waitFor(() -> events.has("rewarded loaded"));
+            HostAppExample.waitFor(() -> events.has("rewarded loaded"));
             adapter.showRewardedAd(reward, activity, events);
             screen = openScreen(activity);
             VideoInterstitialView view = (VideoInterstitialView) screen.get().impl;
@@ -139,9 +138,9 @@ public class MediationHostExample {
             screen.pause().stop().destroy();
 
             adapter.loadAdViewAd(new Params(null, "banner_html"), MaxAdFormat.BANNER, activity, events);
-            waitFor(() -> events.adView != null);
+            HostAppExample.waitFor(() -> events.adView != null);
             adapter.loadInterstitialAd(new Params(null, "no_fill"), activity, events);
-            waitFor(() -> events.has("interstitial load failed (-5200, 20003)"));
+            HostAppExample.waitFor(() -> events.has("interstitial load failed (-5200, 20003)"));
             adapter.onDestroy();
         } finally {
             server.stop();
@@ -155,21 +154,5 @@ public class MediationHostExample {
 
     private static void print(String line) {
         System.out.println("[mediation host] " + line);
-    }
-
-    /** Runs the main looper until the condition holds, for at most 20 s. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (!condition.getAsBoolean()) {
-            print("no answer within 20 s");
-        }
     }
 }

@@ -10,7 +10,10 @@ import android.view.View;
 import com.dalmeria.sdk.CompanionAdActivity;
 import com.dalmeria.sdk.DialogAdActivity;
 import com.dalmeria.sdk.RewardVideoAd;
+import com.dalmeria.sdk.TestSdk;
 import com.dalmeria.sdk.player.AdVideoView;
+import com.dalmeria.sdk.proto.EventType2;
+import com.dalmeria.sdk.proto.PageBundle;
 import com.dalmeria.sdk.publish.R;
 import com.dalmeria.sdk.video.VideoScreens;
 
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import adserver.AdServerStandIn;
 
 
 /**
@@ -80,6 +85,9 @@ public class RewardVideoTest {
         // The video plays to its end (10 s): the reward; then the end page comes by itself.
         VideoScreens.idleFor(8000);
         assertEquals("opened displayed rewarded ", calls.log.toString());
+        // The reward is reported to the ad server too.
+        TestSdk.idleUntil(() -> TestSdk.server().received(AdServerStandIn.REPORT).stream().anyMatch(o ->
+                ((PageBundle) o).footer != null && ((PageBundle) o).footer.actionType == EventType2.AD_REWARD.a()), 20000);
         VideoScreens.idleFor(2000);
         closeThroughThePages();
         assertEquals("opened displayed rewarded closed ", calls.log.toString());
