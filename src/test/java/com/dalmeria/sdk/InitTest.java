@@ -55,14 +55,15 @@ public class InitTest {
 
     /** Inits with "demo_app", then lets the first config fetch (5 s after init) reach the server. */
     static AdResponse initAndFetchConfig(Application app) {
-        List<Object> before = TestSdk.server().received(AdServerStandIn.CONFIG);
+        AdServerStandIn server = TestSdk.server();
+        List<Object> before = server.received(AdServerStandIn.CONFIG);
         Listener listener = new Listener();
         DalmeriaSDK.init(app, "demo_app", listener);
         TestSdk.idleUntil(() -> listener.result.get() != null, 20000);
         assertEquals("initialized on main", listener.result.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TestSdk.idleUntil(() -> TestSdk.server().received(AdServerStandIn.CONFIG).size() > before.size(), 20000);
-        return (AdResponse) TestSdk.server().received(AdServerStandIn.CONFIG).get(before.size());
+        TestSdk.idleUntil(() -> server.received(AdServerStandIn.CONFIG).size() > before.size(), 20000);
+        return (AdResponse) server.received(AdServerStandIn.CONFIG).get(before.size());
     }
 
     private static byte[] read(File file) {
@@ -113,9 +114,10 @@ public class InitTest {
         ConfigSource source = DalmeriaSDK.instance.get().retryScheduler;
         TestSdk.idleUntil(() -> source.errorCount == 1, 20000);
         assertFalse(source.loaded);
-        // Without a stored config the retry delay is 60 s.
+        // Without a stored config the retry comes 60 s after the failure.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         TestSdk.idleUntil(() -> source.loaded, 20000);
+        assertEquals(2, TestSdk.server().received(AdServerStandIn.CONFIG).size());
         assertEquals(0, source.errorCount);
     }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
+import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,25 +18,33 @@ import java.util.function.BooleanSupplier;
 import adserver.AdServerStandIn;
 
 /**
- * Shared test steps: the stand-in ad server (one per JVM), the SDK reset to a fresh process's
+ * Shared test steps: the stand-in ad server (one per test), the SDK reset to a fresh process's
  * init state, init with "demo_app", and idling the main looper while the SDK's threads work.
  */
 public final class TestSdk {
     private static AdServerStandIn server;
+    private static Application serverApp;
 
     private TestSdk() {
     }
 
-    /** The stand-in ad server, started on first use; dalmeria.sdk.endpoint points at it. */
+    /**
+     * The test's stand-in ad server, started on first use in each test (so requests that earlier
+     * tests left in flight don't reach it); dalmeria.sdk.endpoint points at it.
+     */
     public static synchronized AdServerStandIn server() {
-        if (server == null) {
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
             server = AdServerStandIn.start();
+            serverApp = RuntimeEnvironment.getApplication();
         }
         System.setProperty("dalmeria.sdk.endpoint", server.baseUrl());
         return server;
     }
 
-    /** DalmeriaSDK not initialized and no init in progress; a work thread ended by a test goes. */
+    /** DalmeriaSDK not initialized and no init in progress, as in a fresh process. */
     public static void reset() {
         DalmeriaSDK.instance.set(null);
         DalmeriaSDK.initializing.set(false);
@@ -45,6 +55,15 @@ public final class TestSdk {
         if (WorkThreadHolder.workThread != null && !WorkThreadHolder.workThread.isAlive()) {
             WorkThreadHolder.workThread = null;
         }
+        // Work that earlier tests' SDK instances left queued (config fetches, retries) goes too,
+        // and requests still waiting on a server that a test made silent keep their old pools.
+        if (WorkThreadHolder.workHandler != null) {
+            WorkThreadHolder.workHandler.removeCallbacksAndMessages(null);
+        }
+        AdExecutors.adExecutor = null;
+        AdExecutors.netExecutor = null;
+        AdExecutors.logExecutor = null;
+        AdExecutors.trackExecutor = null;
     }
 
     /** Resets, then inits with the app context and "demo_app" until onInitialized (20 s at most). */

@@ -3,7 +3,7 @@ package com.dalmeria.sdk.config;
 import com.dalmeria.sdk.f0.O1;
 import com.dalmeria.sdk.f0.X0;
 import com.dalmeria.sdk.f0.k1;
-import com.dalmeria.sdk.proto.ConfigResponseRspProto;
+import com.dalmeria.sdk.proto.SdkDescriptors;
 
 public abstract class InitRequestProto {
 	public static final X0 descriptor;
@@ -15,7 +15,7 @@ public abstract class InitRequestProto {
 							new String[]{
 								""
 							},
-						new k1[]{ConfigResponseRspProto.descriptor}
+						new k1[]{SdkDescriptors.fileDescriptor}
 				)
 						.b,
 				0

@@ -156,7 +156,7 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
         }
         // 779 = 19 * 41 seeds the hash; each present field then mixes in its number with 37 and
         // 53.
-        int hash = SdkDescriptors.adPayloadMessage.hashCode() + 779;
+        int hash = SdkDescriptors.eventReportMessage.hashCode() + 779;
         RecordInfo header = this.header;
         if (header != null) {
             hash = com.dalmeria.sdk.k.b.a(hash, 37, 1, 53) + (header == null ? RecordInfo.DEFAULT_INSTANCE : header).hashCode();
@@ -188,7 +188,7 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.adPayloadFields.a(AdPayload.class, ProfileBuilder.class);
+        return SdkDescriptors.eventReportFields.a(AdPayload.class, ProfileBuilder.class);
     }
 
     @Override

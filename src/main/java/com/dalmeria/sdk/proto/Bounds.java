@@ -125,7 +125,7 @@ public final class Bounds extends P1 {
         if (hash != 0) return hash;
         // Each field is mixed in order with the multipliers 37 and 53; the last field, limit, is
         // added and then multiplied by 29 instead of going through IntFieldHash.
-        hash = (IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(DescriptorHash.combine(SdkProto.cacheConfigMessage,
+        hash = (IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.cacheConfigMessage,
                 779, 37, 1, 53), start, 37, 2, 53), end, 37, 3, 53), step, 37, 4, 53) + limit) * 29;
         this.a = c_3.hashCode() + hash;
 
@@ -140,7 +140,7 @@ public final class Bounds extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkProto.cacheConfigFields.a(Bounds.class, DisplayBuilder.class);
+        return SdkDescriptors.cacheConfigFields.a(Bounds.class, DisplayBuilder.class);
     }
 
     @Override

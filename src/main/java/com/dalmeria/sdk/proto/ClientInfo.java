@@ -175,7 +175,7 @@ public final class ClientInfo extends P1 {
         if (hash != 0) return hash;
 
         // Each step folds a field number and its value into the hash with the 37/53 multipliers.
-        hash = DescriptorHash.mix(SdkDescriptors.clientInfoMessage, 779, 37, 1, 53);
+        hash = DescriptorHash.mix(SdkDescriptors.appInfoMessage, 779, 37, 1, 53);
         String deviceId = this.deviceId;
         if (!(deviceId instanceof String)) {
             deviceId = ((o) (Object) deviceId).d();
@@ -226,7 +226,7 @@ public final class ClientInfo extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.clientInfoFields
+        return SdkDescriptors.appInfoFields
                 .a(ClientInfo.class, RecordBuilder3.class);
     }
 

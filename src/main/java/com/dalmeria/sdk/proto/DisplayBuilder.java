@@ -27,12 +27,12 @@ public final class DisplayBuilder extends z1 {
 
     @Override
     public final X0 g() {
-        return SdkProto.cacheConfigMessage;
+        return SdkDescriptors.cacheConfigMessage;
     }
 
     @Override
     public final O1 m() {
-        return SdkProto.cacheConfigFields.a(Bounds.class, DisplayBuilder.class);
+        return SdkDescriptors.cacheConfigFields.a(Bounds.class, DisplayBuilder.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ExtendedSettingsBuilder extends z1 {
 
    @Override
    public final a_2 a(j1 field, Object value) {
-      O1.a(SdkDescriptors.pageBundleAccessorTable.a(PageBundle.class, ExtendedSettingsBuilder.class), field).a(this, value);
+      O1.a(SdkDescriptors.reportFields.a(PageBundle.class, ExtendedSettingsBuilder.class), field).a(this, value);
       return this;
    }
 
@@ -59,12 +59,12 @@ public final class ExtendedSettingsBuilder extends z1 {
 
    @Override
    public final O1 m() {
-      return SdkDescriptors.pageBundleAccessorTable.a(PageBundle.class, ExtendedSettingsBuilder.class);
+      return SdkDescriptors.reportFields.a(PageBundle.class, ExtendedSettingsBuilder.class);
    }
 
    @Override
    public final a_2 b(j1 field, Object value) {
-      O1.a(SdkDescriptors.pageBundleAccessorTable.a(PageBundle.class, ExtendedSettingsBuilder.class), field).b(this, value);
+      O1.a(SdkDescriptors.reportFields.a(PageBundle.class, ExtendedSettingsBuilder.class), field).b(this, value);
       return this;
    }
 
@@ -250,7 +250,7 @@ public final class ExtendedSettingsBuilder extends z1 {
 
    @Override
    public final X0 g() {
-      return SdkDescriptors.pageBundleDescriptor;
+      return SdkDescriptors.reportMessage;
    }
 
    @Override

@@ -150,7 +150,7 @@ public final class FloatListMessage extends com.dalmeria.sdk.f0.P1 {
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.floatListFields.a(FloatListMessage.class, FloatListMessageBuilder.class);
+        return SdkDescriptors.adPriceFields.a(FloatListMessage.class, FloatListMessageBuilder.class);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class FloatListMessageBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public final com.dalmeria.sdk.f0.O1 m() {
-        return SdkDescriptors.floatListFields.a(FloatListMessage.class, FloatListMessageBuilder.class);
+        return SdkDescriptors.adPriceFields.a(FloatListMessage.class, FloatListMessageBuilder.class);
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class FloatListMessageBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public final com.dalmeria.sdk.f0.a_2 a(com.dalmeria.sdk.f0.j1 fieldDescriptor, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.floatListFields.a(FloatListMessage.class, FloatListMessageBuilder.class), fieldDescriptor).a(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.adPriceFields.a(FloatListMessage.class, FloatListMessageBuilder.class), fieldDescriptor).a(this, value);
         return this;
     }
 
     @Override
     public final com.dalmeria.sdk.f0.a_2 b(com.dalmeria.sdk.f0.j1 fieldDescriptor, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.floatListFields.a(FloatListMessage.class, FloatListMessageBuilder.class), fieldDescriptor).b(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.adPriceFields.a(FloatListMessage.class, FloatListMessageBuilder.class), fieldDescriptor).b(this, value);
         return this;
     }
 

@@ -51,12 +51,12 @@ public final class FooterBuilder extends z1 {
 
     @Override
     public final X0 g() {
-        return ReportProtos.reportEventDescriptor;
+        return SdkDescriptors.reportEventMessage;
     }
 
     @Override
     public final O1 m() {
-        return ReportProtos.reportEventFields.a(ReportMessage.class, FooterBuilder.class);
+        return SdkDescriptors.reportEventFields.a(ReportMessage.class, FooterBuilder.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class Info2 extends P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.info2AccessorTable.a(Info2.class, ReportInfoBuilder.class);
+      return SdkDescriptors.reportRenderFields.a(Info2.class, ReportInfoBuilder.class);
    }
 
    public Info2(ReportInfoBuilder builder) {
@@ -126,7 +126,7 @@ public final class Info2 extends P1 {
       } else {
          // Each field is folded in with its own field number: 1 for major, 2 for minor, 4 for name
          // and 5 for label. patch is added afterwards rather than folded in by number.
-         int hash = IntHash.combine(IntHash.combine(DescriptorHash.combine(SdkDescriptors.info2Descriptor, 779, 37, 1, 53), this.major,
+         int hash = IntHash.combine(IntHash.combine(DescriptorHash.combine(SdkDescriptors.reportRenderMessage, 779, 37, 1, 53), this.major,
                  37, 2, 53), this.minor, 37, 3, 53);
          String name = this.name;
          if(!(name instanceof String)) {

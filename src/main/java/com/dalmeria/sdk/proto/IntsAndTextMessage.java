@@ -140,7 +140,7 @@ public final class IntsAndTextMessage extends com.dalmeria.sdk.f0.P1 {
       if (memoized != 0) {
          return memoized;
       } else {
-         int hashCode = ValueHashStep.step(ValueHashStep.step(ValueHashStep.step(ValueHashStep.step(DescriptorHashSeed.seed(SdkDescriptors.intsAndTextMessage,
+         int hashCode = ValueHashStep.step(ValueHashStep.step(ValueHashStep.step(ValueHashStep.step(DescriptorHashSeed.seed(SdkDescriptors.reportPlayMessage,
                779, 37, 1, 53), this.code, 37, 2, 53), this.firstValue, 37, 3, 53), this.secondValue, 37, 4, 53), this.thirdValue, 37, 5, 53);
          String name = this.name;
          if (!(name instanceof String)) {
@@ -179,7 +179,7 @@ public final class IntsAndTextMessage extends com.dalmeria.sdk.f0.P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.intsAndTextFields.a(IntsAndTextMessage.class, IntRecordBuilder.class);
+      return SdkDescriptors.reportPlayFields.a(IntsAndTextMessage.class, IntRecordBuilder.class);
    }
 
    @Override

@@ -96,7 +96,7 @@ public final class KeyValue extends MessageBase {
         if (memoized != 0) {
             return memoized;
         }
-        int hash = DescriptorHash.combine(SdkDescriptors.eventMacroDescriptor, 779, 37, 1, 53);
+        int hash = DescriptorHash.combine(SdkDescriptors.adEridMessage, 779, 37, 1, 53);
         // The key step folds in field number 2 after the descriptor step's 1. The value step then
         // uses the closing factor of 29.
         int withKey = ((getKey().hashCode() + hash) * 37 + 2) * 53;
@@ -160,6 +160,6 @@ public final class KeyValue extends MessageBase {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.eventMacroFieldAccessorTable.ensureFieldAccessorsInitialized(KeyValue.class, ItemBuilder2.class);
+        return SdkDescriptors.adEridFields.ensureFieldAccessorsInitialized(KeyValue.class, ItemBuilder2.class);
     }
 }

@@ -49,7 +49,7 @@ public final class NestedRecordBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public com.dalmeria.sdk.f0.X0 g() {
-        return SdkProtos.adListMessage;
+        return SdkDescriptors.adListMessage;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class NestedRecordBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public com.dalmeria.sdk.f0.O1 m() {
-        return SdkProtos.adListFields
+        return SdkDescriptors.adListFields
                 .a(
                         Wrapper.class, NestedRecordBuilder.class);
     }
@@ -85,14 +85,14 @@ public final class NestedRecordBuilder extends com.dalmeria.sdk.f0.z1 {
     @Override
     public com.dalmeria.sdk.f0.a_2 a(
             com.dalmeria.sdk.f0.j1 field, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkProtos.adListFields.a(Wrapper.class, NestedRecordBuilder.class), field).a(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.adListFields.a(Wrapper.class, NestedRecordBuilder.class), field).a(this, value);
         return this;
     }
 
     @Override
     public com.dalmeria.sdk.f0.a_2 b(
             com.dalmeria.sdk.f0.j1 field, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkProtos.adListFields.a(Wrapper.class, NestedRecordBuilder.class), field).b(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.adListFields.a(Wrapper.class, NestedRecordBuilder.class), field).b(this, value);
         return this;
     }
 

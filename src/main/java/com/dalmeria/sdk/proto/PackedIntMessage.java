@@ -159,7 +159,7 @@ public final class PackedIntMessage extends com.dalmeria.sdk.f0.P1 {
       if (memoized != 0) {
          return memoized;
       } else {
-         int hashCode = DescriptorHashSeed.seed(SdkDescriptors.packedIntsMessage, 779, 37, 1, 53) + this.code;
+         int hashCode = DescriptorHashSeed.seed(SdkDescriptors.reportConfigMessage, 779, 37, 1, 53) + this.code;
          Q1 values = this.values;
          // Field 2 contributes to the hash only when non-empty, so empty and default lists hash
          // equally.
@@ -190,7 +190,7 @@ public final class PackedIntMessage extends com.dalmeria.sdk.f0.P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.packedIntsFields.a(PackedIntMessage.class, PackedIntsBuilder.class);
+      return SdkDescriptors.reportConfigFields.a(PackedIntMessage.class, PackedIntsBuilder.class);
    }
 
    public PackedIntMessage() {

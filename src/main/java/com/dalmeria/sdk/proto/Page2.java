@@ -124,7 +124,7 @@ public final class Page2 extends P1 {
         // Zero means not yet computed, and the result is cached in a.
         int hash = a;
         if (hash != 0) return hash;
-        hash = IntFieldHash.combine(DescriptorHash.combine(SdkProto.reportPathMessage, 779, 37, 1, 53), number, 37, 2, 53);
+        hash = IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.reportPathMessage, 779, 37, 1, 53), number, 37, 2, 53);
         String name = this.name;
         // A string field may still hold its undecoded byte form.
         if (!(name instanceof String)) {
@@ -142,7 +142,7 @@ public final class Page2 extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkProto.reportPathFields.a(Page2.class, PageBuilder2.class);
+        return SdkDescriptors.reportPathFields.a(Page2.class, PageBuilder2.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PageBuilder2 extends z1 {
 
     @Override
     public final a_2 a(j1 field, Object value) {
-        O1.a(SdkProto.reportPathFields.a(Page2.class, PageBuilder2.class), field).a(this, value);
+        O1.a(SdkDescriptors.reportPathFields.a(Page2.class, PageBuilder2.class), field).a(this, value);
         return this;
     }
 
@@ -62,12 +62,12 @@ public final class PageBuilder2 extends z1 {
 
     @Override
     public final X0 g() {
-        return SdkProto.reportPathMessage;
+        return SdkDescriptors.reportPathMessage;
     }
 
     @Override
     public final O1 m() {
-        return SdkProto.reportPathFields.a(Page2.class, PageBuilder2.class);
+        return SdkDescriptors.reportPathFields.a(Page2.class, PageBuilder2.class);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PageBuilder2 extends z1 {
 
     @Override
     public final a_2 b(j1 field, Object value) {
-        O1.a(SdkProto.reportPathFields.a(Page2.class, PageBuilder2.class), field).b(this, value);
+        O1.a(SdkDescriptors.reportPathFields.a(Page2.class, PageBuilder2.class), field).b(this, value);
         return this;
     }
 

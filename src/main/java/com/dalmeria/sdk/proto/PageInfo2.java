@@ -59,7 +59,7 @@ public final class PageInfo2 extends MessageBase {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.pageInfoFieldAccessorTable.ensureFieldAccessorsInitialized(PageInfo2.class, ConfigBuilder2.class);
+        return SdkDescriptors.reportRedirectFields.ensureFieldAccessorsInitialized(PageInfo2.class, ConfigBuilder2.class);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PageInfo2 extends MessageBase {
         }
         // Each step folds in the field number (37 times acc plus n) and then the value (53 times
         // acc plus v). For example, pageId enters as field 1 after the descriptor step.
-        int hash = IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.pageInfoDescriptor,
+        int hash = IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.reportRedirectMessage,
                 779, 37, 1, 53), pageId_, 37, 2, 53), pageSize_, 37, 3, 53), pageIndex_, 37, 4, 53), totalCount_, 37, 5, 53), flags_, 37, 6, 53);
         String title = this.title_;
         // Encoded values are decoded once and cached back into the field

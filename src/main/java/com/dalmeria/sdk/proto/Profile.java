@@ -56,7 +56,7 @@ public final class Profile extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkProto.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
+        return SdkDescriptors.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class Profile extends P1 {
         // The constants 779, 37 and 53 seed and mix the hash with this message's descriptor and
         // then each field in turn; equals must compare the same fields for hashing to stay
         // consistent.
-        hash = IntFieldHash.combine(DescriptorHash.combine(SdkProto.reportVideoStatMessage, 779, 37, 1, 53), level, 37, 2, 53);
+        hash = IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.reportVideoStatMessage, 779, 37, 1, 53), level, 37, 2, 53);
         String title = this.title;
         // A string field may still hold its undecoded byte form.
         if (!(title instanceof String)) {

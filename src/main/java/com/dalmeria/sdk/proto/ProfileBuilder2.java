@@ -29,12 +29,12 @@ public final class ProfileBuilder2 extends z1 {
 
     @Override
     public final X0 g() {
-        return SdkProto.reportVideoStatMessage;
+        return SdkDescriptors.reportVideoStatMessage;
     }
 
     @Override
     public final O1 m() {
-        return SdkProto.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
+        return SdkDescriptors.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class Range extends MessageBase {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.rangeFieldAccessorTable.ensureFieldAccessorsInitialized(Range.class, PointBuilder.class);
+        return SdkDescriptors.eventConfigFields.ensureFieldAccessorsInitialized(Range.class, PointBuilder.class);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class Range extends MessageBase {
             return memoized;
         }
         // The end field is folded in with the closing factor of 29 and no extra field-number step.
-        int hash = (IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.rangeDescriptor, 779, 37, 1, 53), start_, 37, 2, 53) + end_) * 29;
+        int hash = (IntFieldHash.combine(DescriptorHash.combine(SdkDescriptors.eventConfigMessage, 779, 37, 1, 53), start_, 37, 2, 53) + end_) * 29;
         return this.memoizedHashCode = unknownFields.hashCode() + hash;
     }
 

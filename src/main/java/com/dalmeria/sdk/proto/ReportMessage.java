@@ -381,7 +381,7 @@ public final class ReportMessage
         // The seed mixes in the descriptor's hash, so messages of different types with equal
         // fields are unlikely to collide. Each field then adds 37 * h + its number, then 53 * h +
         // its value hash; for actionType that gives ((779 + d) * 37 + 1) * 53 + actionType.
-        int hashCode = ((779 + ReportProtos.reportEventDescriptor.hashCode()) * 37 + 1) * 53 + this.actionType;
+        int hashCode = ((779 + SdkDescriptors.reportEventMessage.hashCode()) * 37 + 1) * 53 + this.actionType;
         // Message fields are mixed in only when present, matching the presence rule in equals, so
         // equal messages get equal hashes.
         if (this.adInfo != null) {
@@ -534,7 +534,7 @@ public final class ReportMessage
     public final O1 l() {
         // The accessor table is tied to both this class and FooterBuilder, so both must keep the
         // field layout the descriptor declares.
-        return ReportProtos.reportEventFields.a(ReportMessage.class, FooterBuilder.class);
+        return SdkDescriptors.reportEventFields.a(ReportMessage.class, FooterBuilder.class);
     }
     
     @Override

@@ -1,7 +1,7 @@
 package com.dalmeria.sdk.proto;
 
 // Descriptors and field accessor tables for the SDK's protocol messages.
-public abstract class SdkDescriptors implements SdkDescriptorAliases {
+public abstract class SdkDescriptors {
 
     public static com.dalmeria.sdk.f0.k1 getFileDescriptor() {
         return fileDescriptor;

@@ -29,12 +29,12 @@ public final class SettingsBuilder extends z1 {
 
    @Override
    public final X0 g() {
-      return SdkDescriptors.adResponseDescriptor;
+      return SdkDescriptors.reservedMessage2;
    }
 
    @Override
    public final a_2 a(j1 field, Object value) {
-      O1.a(SdkDescriptors.adResponseAccessorTable.a(AdResponse.class, SettingsBuilder.class), field).a(this, value);
+      O1.a(SdkDescriptors.reservedFields2.a(AdResponse.class, SettingsBuilder.class), field).a(this, value);
       return this;
    }
 
@@ -52,7 +52,7 @@ public final class SettingsBuilder extends z1 {
 
    @Override
    public final O1 m() {
-      return SdkDescriptors.adResponseAccessorTable.a(AdResponse.class, SettingsBuilder.class);
+      return SdkDescriptors.reservedFields2.a(AdResponse.class, SettingsBuilder.class);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class SettingsBuilder extends z1 {
 
    @Override
    public final a_2 b(j1 field, Object value) {
-      O1.a(SdkDescriptors.adResponseAccessorTable.a(AdResponse.class, SettingsBuilder.class), field).b(this, value);
+      O1.a(SdkDescriptors.reservedFields2.a(AdResponse.class, SettingsBuilder.class), field).b(this, value);
       return this;
    }
 

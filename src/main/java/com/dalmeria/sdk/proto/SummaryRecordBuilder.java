@@ -25,7 +25,7 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
     public com.dalmeria.sdk.f0.a_2 a(
             com.dalmeria.sdk.f0.j1 field, Object value) {
         // Generic reflective setter that goes through the field accessor table for RequestInfo.
-        com.dalmeria.sdk.f0.O1.a(SdkProtos.reportRedirectDurationFields.a(RequestInfo.class, SummaryRecordBuilder.class), field).a(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.reportRedirectDurationFields.a(RequestInfo.class, SummaryRecordBuilder.class), field).a(this, value);
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public com.dalmeria.sdk.f0.X0 g() {
-        return SdkProtos.reportRedirectDurationMessage;
+        return SdkDescriptors.reportRedirectDurationMessage;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
 
     @Override
     public com.dalmeria.sdk.f0.O1 m() {
-        return SdkProtos.reportRedirectDurationFields
+        return SdkDescriptors.reportRedirectDurationFields
                 .a(
                         RequestInfo.class, SummaryRecordBuilder.class);
     }
@@ -180,7 +180,7 @@ public final class SummaryRecordBuilder extends com.dalmeria.sdk.f0.z1 {
     @Override
     public com.dalmeria.sdk.f0.a_2 b(
             com.dalmeria.sdk.f0.j1 field, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkProtos.reportRedirectDurationFields.a(RequestInfo.class, SummaryRecordBuilder.class), field).b(this, value);
+        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.reportRedirectDurationFields.a(RequestInfo.class, SummaryRecordBuilder.class), field).b(this, value);
         return this;
     }
 

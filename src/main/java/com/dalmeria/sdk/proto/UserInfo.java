@@ -123,7 +123,7 @@ public final class UserInfo extends P1 {
         if (hash != 0) return hash;
 
         // Each step folds a field number and its value into the hash with the 37/53 multipliers.
-        hash = DescriptorHash.mix(SdkDescriptors.userInfoMessage, 779, 37, 1, 53);
+        hash = DescriptorHash.mix(SdkDescriptors.reservedMessage1, 779, 37, 1, 53);
         String name = this.name;
         if (!(name instanceof String)) {
             name = ((o) (Object) name).d();
@@ -161,7 +161,7 @@ public final class UserInfo extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.userInfoFields
+        return SdkDescriptors.reservedFields1
                 .a(UserInfo.class, EntryBuilder.class);
     }
 

@@ -159,7 +159,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     WorkThreadHolder.startWorkThread();
     WorkThreadHolder.workHandler.post(appSetIdUpdater);
 
-    deviceBuilder.category = StringUtils.orEmpty(appSetState.extraStringTwo);
+    deviceBuilder.category = StringUtils.orEmpty(appSetState.getExtraString());
     deviceBuilder.onChanged();
     deviceBuilder.tag = StringUtils.orEmpty(manager.getCachedIdentifier());
     deviceBuilder.onChanged();

@@ -81,21 +81,26 @@ public final class VastParseTask implements Runnable, AdLoadCallback2 {
             callback.onError(error);
             return;
         }
-        ad.creative = data;
-        ad.linkFinder = new AdLinkFinder(data);
-        ad.tracker = new EventTracker(ad, data);
-        // The VAST click-through is the ad's click-through unless the ad reply names one.
-        if (TextUtils.isEmpty(ad.adInfo.getClickThroughUrl())) {
-            ad.adInfo.clickThroughUrl = data.clickThrough;
+        // The task runs in a Future that nobody reads, so a failure here is reported as one.
+        try {
+            ad.creative = data;
+            ad.linkFinder = new AdLinkFinder(data);
+            ad.tracker = new EventTracker(ad, data);
+            // The VAST click-through is the ad's click-through unless the ad reply names one.
+            if (TextUtils.isEmpty(ad.adInfo.getClickThroughUrl())) {
+                ad.adInfo.clickThroughUrl = data.clickThrough;
+            }
+            ResourceLoader loader = ad.resourceLoader;
+            AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
+            WorkContext media = new WorkContext(ad.context.getApplicationContext(), loader, ad.stateStore,
+                    new LoadConfig(100), new MediaRequest(adInfo));
+            ad.media = media;
+            ad.stateStore.set("md_load_start", true);
+            String videoUrl = data.video.url;
+            new LoadTask(loader, null, videoUrl, new DownloadCallback(loader.cache, new DownloadState(media, this), videoUrl)).run();
+        } catch (RuntimeException e) {
+            callback.onError(AdError2.VIDEO_DOWNLOAD_FAILED);
         }
-        ResourceLoader loader = ad.resourceLoader;
-        AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
-        WorkContext media = new WorkContext(ad.context.getApplicationContext(), loader, ad.stateStore,
-                new LoadConfig(100), new MediaRequest(adInfo));
-        ad.media = media;
-        ad.stateStore.set("md_load_start", true);
-        String videoUrl = data.video.url;
-        new LoadTask(loader, null, videoUrl, new DownloadCallback(loader.cache, new DownloadState(media, this), videoUrl)).run();
     }
 
     /**

@@ -136,8 +136,16 @@ public class ProtoMessagesTest {
         }
     }
 
+    /** Config request and reply, ad request and reply, event, report and SDK state. */
     @Test
-    public void configRequestAndReplyKeepTheirFields() throws IOException {
+    public void messagesThatCrossTheNetworkAndTheDiskKeepTheirFields() throws IOException {
+        configRequestAndReplyKeepTheirFields();
+        adRequestAndReplyKeepTheirFields();
+        eventAndReportKeepTheirFields();
+        sdkStateKeepsItsFields();
+    }
+
+    private static void configRequestAndReplyKeepTheirFields() throws IOException {
         ConfigBuilder device = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
         device.name = "android";
         device.level = 1080;
@@ -163,8 +171,7 @@ public class ProtoMessagesTest {
         assertEquals("metrica-key", reply.clientConfig.storage.deviceModel);
     }
 
-    @Test
-    public void adRequestAndReplyKeepTheirFields() throws IOException {
+    private static void adRequestAndReplyKeepTheirFields() throws IOException {
         EntryBuilder mediation = new EntryBuilder();
         mediation.name_ = "max";
         mediation.email_ = "12.0";
@@ -184,8 +191,7 @@ public class ProtoMessagesTest {
         assertEquals(ImpType.IMP_TYPE_VIDEO, ads.adInfo.getImpType());
     }
 
-    @Test
-    public void eventAndReportKeepTheirFields() throws IOException {
+    private static void eventAndReportKeepTheirFields() throws IOException {
         PageInfoBuilder location = new PageInfoBuilder();
         location.requestId_ = "r-1";
         location.adType_ = AdType2.BANNER.getNumber();
@@ -214,8 +220,7 @@ public class ProtoMessagesTest {
         assertEquals(3, parsedReport.footer.item2.count);
     }
 
-    @Test
-    public void sdkStateKeepsItsFields() throws IOException {
+    private static void sdkStateKeepsItsFields() throws IOException {
         SdkStateBuilder builder = SdkState.DEFAULT_INSTANCE.toBuilder();
         builder.setAppId("app-1").setConsent0(1).setGmsAdId("gaid").setGmsAdIdTime(1700000000000L)
                 .setAdIdLimitTracking(1).setAppSetId("set-1");

@@ -87,6 +87,8 @@ public class TrackingTest {
     @Test
     public void failedEventIsResentAfterNextSuccess() {
         RequestQueue queue = DalmeriaSDK.instance.get().loadReporter;
+        // The load's own event has gone out, so the failure is the impression's.
+        TestSdk.idleUntil(() -> events(EventType.AD_REQUEST) == 1 && queue.inFlight.isEmpty(), 20000);
         int impressions = events(EventType.IMPRESSION);
         server.failNext(AdServerStandIn.EVENT, 1);
         ad.onImpression(1f);
