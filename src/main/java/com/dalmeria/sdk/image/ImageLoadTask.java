@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 
 import com.dalmeria.sdk.concurrent.MainThreadHandler;
+import com.dalmeria.sdk.util.IoUtils;
 import com.dalmeria.sdk.widget.BitmapCallback;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,13 +57,7 @@ public final class ImageLoadTask implements Runnable {
             }
             InputStream in = connection.getInputStream();
             try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                int read;
-                while ((read = in.read(chunk)) != -1) {
-                    out.write(chunk, 0, read);
-                }
-                return out.toByteArray();
+                return IoUtils.readBytes(in);
             } finally {
                 in.close();
             }

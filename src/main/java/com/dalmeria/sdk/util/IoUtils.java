@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public abstract class IoUtils {
 
@@ -11,6 +12,14 @@ public abstract class IoUtils {
      * Reads the stream to its end as UTF-8; a null stream or a read failure gives null.
      */
     public static String readToString(InputStream in) {
+        byte[] bytes = readBytes(in);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Reads the stream to its end; a null stream or a read failure gives null.
+     */
+    public static byte[] readBytes(InputStream in) {
         if (in == null) {
             return null;
         }
@@ -21,7 +30,7 @@ public abstract class IoUtils {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            return out.toString("UTF-8");
+            return out.toByteArray();
         } catch (IOException e) {
             return null;
         }

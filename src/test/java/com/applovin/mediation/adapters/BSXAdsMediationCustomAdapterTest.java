@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -14,7 +13,6 @@ import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.sdk.AppLovinSdk;
 import com.dalmeria.sdk.BSXAdView;
 import com.dalmeria.sdk.CompanionAdActivity;
-import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.TestSdk;
 import com.dalmeria.sdk.banner.BannerAd;
 import com.dalmeria.sdk.banner.BannerAdListener;
@@ -25,7 +23,7 @@ import com.dalmeria.sdk.example.MediationHostExample.Params;
 import com.dalmeria.sdk.interstitial.InterstitialAdImpl;
 import com.dalmeria.sdk.interstitial.VideoInterstitialView;
 import com.dalmeria.sdk.mraid.MraidBridge;
-import com.dalmeria.sdk.option.MediaTouchTarget;
+import com.dalmeria.sdk.video.VideoScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,8 +139,7 @@ public class BSXAdsMediationCustomAdapterTest {
         adapter.showRewardedAd(params, activity, events);
         ActivityController<CompanionAdActivity> screen = MediationHostExample.openScreen(activity);
         VideoInterstitialView view = (VideoInterstitialView) screen.get().impl;
-        ((MediaTouchTarget) ((MediaView) view.takeover.mediaView).getViewImpl()).mediaView.videoView
-                .getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1280, 720);
+        VideoScreens.startPlayer(view.takeover);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         view.countDownButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
 import com.dalmeria.sdk.Ad;
@@ -16,15 +15,12 @@ import com.dalmeria.sdk.BSXAdViewListener;
 import com.dalmeria.sdk.CompanionAdActivity;
 import com.dalmeria.sdk.DalmeriaSDK;
 import com.dalmeria.sdk.InterstitialAd;
-import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.MediationInfo;
 import com.dalmeria.sdk.RewardAdListener;
 import com.dalmeria.sdk.RewardVideoAd;
-import com.dalmeria.sdk.ad2.TakeoverAd;
 import com.dalmeria.sdk.base.AdPageBase;
 import com.dalmeria.sdk.interstitial.VideoInterstitialView;
-import com.dalmeria.sdk.option.MediaTouchTarget;
-import com.dalmeria.sdk.player.AdVideoView;
+import com.dalmeria.sdk.video.VideoScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,7 +120,7 @@ public class HostAppExample {
         }
         ActivityController<CompanionAdActivity> screen = openScreen(ad, Robolectric.buildActivity(Activity.class).setup().get());
         VideoInterstitialView view = (VideoInterstitialView) screen.get().impl;
-        playVideo(view.takeover);
+        VideoScreens.startPlayer(view.takeover);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         print("inter_video: skip offered after 5 s; tapping it shows the end page (" + view.countdownAd.getClass().getSimpleName() + ")");
         view.countDownButton.performClick();
@@ -140,7 +136,7 @@ public class HostAppExample {
         }
         ActivityController<CompanionAdActivity> screen = openScreen(ad, Robolectric.buildActivity(Activity.class).setup().get());
         VideoInterstitialView view = (VideoInterstitialView) screen.get().impl;
-        playVideo(view.takeover);
+        VideoScreens.startPlayer(view.takeover);
         print("reward_video: playing to its end (10 s)");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         view.countDownButton.performClick();
@@ -236,13 +232,6 @@ public class HostAppExample {
             ((InterstitialAd) ad).show(host);
         }
         return Robolectric.buildActivity(CompanionAdActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-    }
-
-    /** Gives the video page's player the surface that the GPU would give it. */
-    private static void playVideo(TakeoverAd page) {
-        AdVideoView video = ((MediaTouchTarget) ((MediaView) page.mediaView).getViewImpl()).mediaView;
-        video.videoView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1280, 720);
-        waitFor(video.videoView::isPlaying);
     }
 
     private static void print(String line) {

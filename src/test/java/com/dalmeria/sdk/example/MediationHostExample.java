@@ -3,7 +3,6 @@ package com.dalmeria.sdk.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,10 +18,8 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.applovin.mediation.adapters.BSXAdsMediationCustomAdapter;
 import com.applovin.sdk.AppLovinSdk;
 import com.dalmeria.sdk.CompanionAdActivity;
-import com.dalmeria.sdk.MediaView;
 import com.dalmeria.sdk.interstitial.VideoInterstitialView;
-import com.dalmeria.sdk.option.MediaTouchTarget;
-import com.dalmeria.sdk.player.AdVideoView;
+import com.dalmeria.sdk.video.VideoScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,8 +126,7 @@ public class MediationHostExample {
             adapter.showRewardedAd(reward, activity, events);
             screen = openScreen(activity);
             VideoInterstitialView view = (VideoInterstitialView) screen.get().impl;
-            AdVideoView video = ((MediaTouchTarget) ((MediaView) view.takeover.mediaView).getViewImpl()).mediaView;
-            video.videoView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 1280, 720);
+            VideoScreens.startPlayer(view.takeover);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             view.countDownButton.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
