@@ -12,6 +12,7 @@ import com.dalmeria.sdk.DalmeriaSDK;
 import com.dalmeria.sdk.InterstitialAd;
 import com.dalmeria.sdk.TestSdk;
 import com.dalmeria.sdk.ad.BaseAd;
+import com.dalmeria.sdk.concurrent.AdExecutors;
 import com.dalmeria.sdk.proto.AdPayload;
 import com.dalmeria.sdk.proto.EventType;
 import com.dalmeria.sdk.request2.RequestQueue;
@@ -87,12 +88,18 @@ public class TrackingTest {
     @Test
     public void failedEventIsResentAfterNextSuccess() {
         RequestQueue queue = DalmeriaSDK.instance.get().loadReporter;
-        // The load's own event has gone out, so the failure is the impression's.
-        TestSdk.idleUntil(() -> events(EventType.AD_REQUEST) == 1 && queue.inFlight.isEmpty(), 20000);
+        // The load's own event has gone out, so the failure is the impression's. A config reply
+        // and a tracker ping that succeed flush the queue too: the load's config fetch has ended
+        // (its pool is idle) and the ad's pings fail (their retries wait on the main looper's
+        // clock), so only the click's event can send the failed event again.
+        TestSdk.idleUntil(() -> events(EventType.AD_REQUEST) == 1 && !server.received(AdServerStandIn.CONFIG).isEmpty()
+                && AdExecutors.logExecutor.getActiveCount() == 0, 20000);
         int impressions = events(EventType.IMPRESSION);
         server.failNext(AdServerStandIn.EVENT, 1);
+        server.failNext("/track/imp", 1);
         ad.onImpression(1f);
         TestSdk.idleUntil(() -> queue.pending.size() == 1, 20000);
+        server.failNext("/track/click", 1);
         ad.onClick(new Point(10, 10), 0, 1, null);
         TestSdk.idleUntil(() -> events(EventType.IMPRESSION) == impressions + 2 && queue.pending.isEmpty(), 20000);
     }
