@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.dalmeria.sdk.ad3.ConfigSource;
+import com.dalmeria.sdk.concurrent.WorkThreadHolder;
 import com.dalmeria.sdk.config.SdkState;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.proto.AdResponse;
@@ -112,7 +113,8 @@ public class InitTest {
         TestSdk.server().failNext(AdServerStandIn.CONFIG, 1);
         initAndFetchConfig(app);
         ConfigSource source = DalmeriaSDK.instance.get().retryScheduler;
-        TestSdk.idleUntil(() -> source.errorCount == 1, 20000);
+        // The clock moves only once the work thread has posted the retry.
+        TestSdk.idleUntil(() -> source.errorCount == 1 && WorkThreadHolder.workHandler.hasCallbacks(source), 20000);
         assertFalse(source.loaded);
         // Without a stored config the retry comes 60 s after the failure.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
