@@ -100,7 +100,7 @@ public abstract class TakeoverAd extends BaseAdView {
           if (ad.adInfo.hasVideoConfig()) {
             final VideoConfig videoConfig = ad.adInfo.videoConfig;
             // Mute is enabled unless muteState is 1; with no video config it is disabled.
-            muteEnabled = (videoConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoConfig).height != 1;
+            muteEnabled = (videoConfig == null ? VideoConfig.DEFAULT_INSTANCE : videoConfig).muteState != 1;
           } else {
             muteEnabled = false;
           }

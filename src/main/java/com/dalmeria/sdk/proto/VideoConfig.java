@@ -18,6 +18,8 @@ public final class VideoConfig extends P1 {
     public int height;
     public String url;
     public int duration;
+    /** Not on the wire: no field of the message carries it, so it stays 0 and mute stays enabled. */
+    public int muteState;
 
     public VideoConfig() {
         url = "";
