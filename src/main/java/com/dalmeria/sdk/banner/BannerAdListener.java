@@ -49,6 +49,9 @@ public final class BannerAdListener extends TouchTarget implements
     @Override
     public final void onAdLoaded(Ad ad) {
         // The listener is set on the new ad so its later display and click events come back here.
+        if (currentAd != null && currentAd != ad) {
+            ((BaseAd) currentAd).release();
+        }
         currentAd = (com.dalmeria.sdk.ad.BannerAd) ad;
         ((BaseAd) currentAd).listener = this;
         currentAd.prepareRender();

@@ -37,7 +37,7 @@ import adserver.AdServerStandIn;
 
 /**
  * BSXAdView with the stand-in's HTML and MRAID banners: the creative in its web view at the ad's
- * size, the listener calls, the ad's answers, win/loss trackers, destroy, and MRAID video.
+ * size, the listener calls, the ad's answers, win/loss trackers, refresh, destroy, and MRAID video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
@@ -109,11 +109,20 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("loaded displayed clicked ", calls.log.toString());
 
+        // A refresh releases the banner that it replaces.
+        view.loadAd();
+        TestSdk.idleUntil(() -> ((BannerAdListener) view.getViewImpl()).currentAd != ad, 20000);
+        assertNull(ad.renderer.mraidView);
+        assertTrue(shadowOf(web).wasDestroyCalled());
+        BannerAd next = (BannerAd) ((BannerAdListener) view.getViewImpl()).currentAd;
+        TestSdk.idleUntil(() -> next.renderer.mraidView != null, 5000);
+        WebView nextWeb = next.renderer.mraidView;
+
         view.destroy();
         assertNull(((BannerAdListener) view.getViewImpl()).currentAd);
         assertEquals(0, view.getChildCount());
-        assertNull(ad.renderer.mraidView);
-        assertTrue(shadowOf(web).wasDestroyCalled());
+        assertNull(next.renderer.mraidView);
+        assertTrue(shadowOf(nextWeb).wasDestroyCalled());
         assertTrue(view.isExpired());
         assertEquals(0.0, view.getPrice(), 0.0);
     }
