@@ -45,7 +45,7 @@ public final class InterstitialAdImpl extends BannerAd implements InterstitialAd
       }
     }
     // 找不到 Activity 时返回保存的 Context
-    return activity == null ? this.context : super.getContext();
+    return activity == null ? this.context : activity;
   }
 
   @Override
