@@ -86,9 +86,10 @@ public abstract class BitmapLoader {
                     bitmap2 = null;
                 } else {
                     if (scaled.getConfig() != Bitmap.Config.ARGB_8888) {
-                        // This copies the original bitmap, not the scaled one, so from here the
-                        // work is done at full size.
-                        scaled = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        // This copies the scaled bitmap, so the work stays at the quarter size.
+                        Bitmap converted = scaled.copy(Bitmap.Config.ARGB_8888, true);
+                        scaled.recycle();
+                        scaled = converted;
                     }
                     Bitmap bitmap3 = null;
                     try {
