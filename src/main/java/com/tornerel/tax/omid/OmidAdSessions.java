@@ -105,9 +105,12 @@ public final class OmidAdSessions {
             // the whole session instead of being skipped.
             JSONObject obj = new JSONObject(resource);
             String jsUrlStr = obj.optString("url");
-            // When "ext" is absent, optJSONObject returns null and the next line throws, so every
-            // tracker needs an "ext" object even when it has no vendor key.
+            // When "ext" is absent, an empty object is used, so the tracker has no vendor key or
+            // parameters.
             JSONObject jsAttr = obj.optJSONObject("ext");
+            if (jsAttr == null) {
+                jsAttr = new JSONObject();
+            }
             String vendorKey = jsAttr.optString("vendorKey");
             String verificationParameters = jsAttr.optString("verification_parameters");
             // Parameters are attached only when both vendor key and parameters are non-empty; if
