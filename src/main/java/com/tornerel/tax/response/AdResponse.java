@@ -347,6 +347,7 @@ public class AdResponse implements Serializable {
                 // Each tracker group uses an upper-case key: "IMP", "BILL", "CLICK", "OMID". An
                 // absent or empty array leaves that list unchanged.
                 JSONObject trackers = object.optJSONObject("trackers");
+                if (trackers == null) trackers = new JSONObject();
                 List<String> trackersIMP = JsonUtils.toList(trackers.optJSONArray("IMP"));
                 if (trackersIMP != null && !trackersIMP.isEmpty()) {
                     markup.impTrackers.addAll(trackersIMP);
@@ -1186,8 +1187,7 @@ public class AdResponse implements Serializable {
                         config.instreamCountdownMs = ConfigDefaults.getInstreamCountdownMs();
                     }
 
-                    // An absent "ucv" gives 1 here. Without "sdk_config" at all, ucv keeps its
-                    // initial 0, because the branch below does not set it.
+                    // An absent "ucv" gives 1, as does a response without "sdk_config".
                     if(sdkConfig.has("ucv")){
                         config.ucv = sdkConfig.optInt("ucv");
                     }else {
@@ -1329,6 +1329,7 @@ public class AdResponse implements Serializable {
                     config.rewardName = ConfigDefaults.getRewardName();
                     config.rewardValue = ConfigDefaults.getRewardValue();
                     config.rewardCloseShowTimeMs = ConfigDefaults.getRewardCloseShowTimeMs();
+                    config.interstitialAllowSkipMs = ConfigDefaults.getInterstitialAllowSkipMs();
                     config.interstitialCloseShowTimeMs = ConfigDefaults.getInterstitialCloseShowTimeMs();
                     config.adCacheTtlMs = ConfigDefaults.getAdCacheTtlMs();
                     config.jumpMethod = ConfigDefaults.getJumpMethod();
@@ -1357,6 +1358,12 @@ public class AdResponse implements Serializable {
                     config.videoCardCt = ConfigDefaults.getVideoCardCt();
                     config.endcard2Ct = ConfigDefaults.getEndcard2Ct();
                     config.videoCardShowEnabled = ConfigDefaults.isVideoCardShowEnabled();
+                    config.ucv = 1;
+                    config.logSensitiveEnabled = ConfigDefaults.isLogSensitiveEnabled();
+                    config.logUploadEnabled = ConfigDefaults.isLogUploadEnabled();
+                    config.logExpireTimeMin = ConfigDefaults.getLogExpireTimeMin();
+                    config.logMaxCount = ConfigDefaults.getLogMaxCount();
+                    config.logPeriodMs = ConfigDefaults.getLogPeriodMs();
                 }
                 // Runs on every parse, with or without "sdk_config". The last parsed response sets
                 // the global jump switch. Only jumpMethod 2 enables it, and any other value
