@@ -305,7 +305,7 @@ public abstract class BaseAd implements ManagedAd {
 
                 while (iterator.hasNext()) {
                     TrackEvent tracker = (TrackEvent) iterator.next();
-                    TrackEvent filled = (TrackEvent) tracker.withMacros(macros);
+                    TrackEvent filled = tracker.withMacros(macros);
                     if (tracker instanceof BidEvent) {
                         BidEvent bidEvent = (BidEvent) filled;
                         AuctionStats currentStats = this.auctionStats;
@@ -361,7 +361,7 @@ public abstract class BaseAd implements ManagedAd {
 
                 while (iterator.hasNext()) {
                     TrackEvent tracker = (TrackEvent) iterator.next();
-                    TrackEvent filled = (TrackEvent) tracker.withMacros(macros);
+                    TrackEvent filled = tracker.withMacros(macros);
                     if (tracker instanceof ResultEvent) {
                         ResultEvent resultEvent = (ResultEvent) filled;
                         AuctionStats currentStats = this.auctionStats;

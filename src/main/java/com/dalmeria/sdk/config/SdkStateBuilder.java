@@ -148,7 +148,7 @@ public final class SdkStateBuilder extends z1 {
         }
         if (other.configResponse != null) {
             configResponse = configResponse == null ? other.configResponse
-                    : (ConfigResponse) new ConfigResponseBuilder().mergeFrom(configResponse).mergeFrom(other.configResponse).buildPartial();
+                    : new ConfigResponseBuilder().mergeFrom(configResponse).mergeFrom(other.configResponse).buildPartial();
         }
         c(other.c_3);
         o();

@@ -41,7 +41,7 @@ public final class InterstitialAdImpl extends BannerAd implements InterstitialAd
 
     if (activity == null) {
       if (LifecycleRegistry.currentActivity != null) {
-        activity = (Activity) LifecycleRegistry.currentActivity.get();
+        activity = LifecycleRegistry.currentActivity.get();
       }
     }
     // 找不到 Activity 时返回保存的 Context

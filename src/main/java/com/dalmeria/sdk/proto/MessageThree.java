@@ -280,9 +280,9 @@ public volatile String thirdText;
     }
     MessageThree other = (MessageThree) obj;
 
-    if ((int) this.firstNumber != (int) other.firstNumber) return false;
-    if ((int) this.secondNumber != (int) other.secondNumber) return false;
-    if ((int) this.thirdNumber != (int) other.thirdNumber) return false;
+    if (this.firstNumber != other.firstNumber) return false;
+    if (this.secondNumber != other.secondNumber) return false;
+    if (this.thirdNumber != other.thirdNumber) return false;
     // a text field that still holds a byte string is decoded in place
     String firstText = this.firstText;
     // The text is decoded with d() and stored back, so later comparisons and hashes reuse the
@@ -297,7 +297,7 @@ public volatile String thirdText;
       other.firstText = otherFirstText;
     }
     if (!firstText.equals(otherFirstText)) return false;
-    if ((int) this.fourthNumber != (int) other.fourthNumber) return false;
+    if (this.fourthNumber != other.fourthNumber) return false;
     String secondText = this.secondText;
     if (!(secondText instanceof String)) {
       secondText = ((com.dalmeria.sdk.f0.o) (Object) secondText).d();
@@ -309,11 +309,11 @@ public volatile String thirdText;
       other.secondText = otherSecondText;
     }
     if (!secondText.equals(otherSecondText)) return false;
-    if ((int) this.fifthNumber != (int) other.fifthNumber) return false;
-    if ((int) this.sixthNumber != (int) other.sixthNumber) return false;
-    if ((int) this.seventhNumber != (int) other.seventhNumber) return false;
-    if ((int) this.eighthNumber != (int) other.eighthNumber) return false;
-    if ((int) this.ninthNumber != (int) other.ninthNumber) return false;
+    if (this.fifthNumber != other.fifthNumber) return false;
+    if (this.sixthNumber != other.sixthNumber) return false;
+    if (this.seventhNumber != other.seventhNumber) return false;
+    if (this.eighthNumber != other.eighthNumber) return false;
+    if (this.ninthNumber != other.ninthNumber) return false;
     String thirdText = this.thirdText;
     if (!(thirdText instanceof String)) {
       thirdText = ((com.dalmeria.sdk.f0.o) (Object) thirdText).d();
@@ -325,11 +325,11 @@ public volatile String thirdText;
       other.thirdText = otherThirdText;
     }
     if (!thirdText.equals(otherThirdText)) return false;
-    if ((int) this.tenthNumber != (int) other.tenthNumber) return false;
-    if ((int) this.eleventhNumber != (int) other.eleventhNumber) return false;
-    if ((int) this.twelfthNumber != (int) other.twelfthNumber) return false;
-    if ((int) this.thirteenthNumber != (int) other.thirteenthNumber) return false;
-    if ((int) this.fourteenthNumber != (int) other.fourteenthNumber) return false;
+    if (this.tenthNumber != other.tenthNumber) return false;
+    if (this.eleventhNumber != other.eleventhNumber) return false;
+    if (this.twelfthNumber != other.twelfthNumber) return false;
+    if (this.thirteenthNumber != other.thirteenthNumber) return false;
+    if (this.fourteenthNumber != other.fourteenthNumber) return false;
     // Two messages are equal only if their unknown fields also match.
     if (!this.c_3.equals(other.c_3)) return false;
     return true;
@@ -346,11 +346,11 @@ public volatile String thirdText;
     int hash = 41;
     hash = (19 * hash) + SdkDescriptors.reportClickMessage.hashCode();
     hash = (37 * hash) + 1;
-    hash = (53 * hash) + (int) firstNumber;
+    hash = (53 * hash) + firstNumber;
     hash = (37 * hash) + 2;
-    hash = (53 * hash) + (int) secondNumber;
+    hash = (53 * hash) + secondNumber;
     hash = (37 * hash) + 3;
-    hash = (53 * hash) + (int) thirdNumber;
+    hash = (53 * hash) + thirdNumber;
     hash = (37 * hash) + 4;
     String firstText = this.firstText;
     // Decoding stores the String back into the field, so hashCode can change the field's stored
@@ -359,43 +359,43 @@ public volatile String thirdText;
       firstText = ((com.dalmeria.sdk.f0.o) (Object) firstText).d();
       this.firstText = firstText;
     }
-    hash = (53 * hash) + ((int) firstText.hashCode());
+    hash = (53 * hash) + firstText.hashCode();
     hash = (37 * hash) + 5;
-    hash = (53 * hash) + (int) fourthNumber;
+    hash = (53 * hash) + fourthNumber;
     hash = (37 * hash) + 6;
     String secondText = this.secondText;
     if (!(secondText instanceof String)) {
       secondText = ((com.dalmeria.sdk.f0.o) (Object) secondText).d();
       this.secondText = secondText;
     }
-    hash = (53 * hash) + ((int) secondText.hashCode());
+    hash = (53 * hash) + secondText.hashCode();
     hash = (37 * hash) + 7;
-    hash = (53 * hash) + (int) fifthNumber;
+    hash = (53 * hash) + fifthNumber;
     hash = (37 * hash) + 8;
-    hash = (53 * hash) + (int) sixthNumber;
+    hash = (53 * hash) + sixthNumber;
     hash = (37 * hash) + 9;
-    hash = (53 * hash) + (int) seventhNumber;
+    hash = (53 * hash) + seventhNumber;
     hash = (37 * hash) + 10;
-    hash = (53 * hash) + (int) eighthNumber;
+    hash = (53 * hash) + eighthNumber;
     hash = (37 * hash) + 11;
-    hash = (53 * hash) + (int) ninthNumber;
+    hash = (53 * hash) + ninthNumber;
     hash = (37 * hash) + 12;
     String thirdText = this.thirdText;
     if (!(thirdText instanceof String)) {
       thirdText = ((com.dalmeria.sdk.f0.o) (Object) thirdText).d();
       this.thirdText = thirdText;
     }
-    hash = (53 * hash) + ((int) thirdText.hashCode());
+    hash = (53 * hash) + thirdText.hashCode();
     hash = (37 * hash) + 13;
-    hash = (53 * hash) + (int) tenthNumber;
+    hash = (53 * hash) + tenthNumber;
     hash = (37 * hash) + 14;
-    hash = (53 * hash) + (int) eleventhNumber;
+    hash = (53 * hash) + eleventhNumber;
     hash = (37 * hash) + 15;
-    hash = (53 * hash) + (int) twelfthNumber;
+    hash = (53 * hash) + twelfthNumber;
     hash = (37 * hash) + 16;
-    hash = (53 * hash) + (int) thirteenthNumber;
+    hash = (53 * hash) + thirteenthNumber;
     hash = (37 * hash) + 17;
-    hash = (53 * hash) + (int) fourteenthNumber;
+    hash = (53 * hash) + fourteenthNumber;
     // Unknown fields are folded in last, matching their part in equals.
     hash = (29 * hash) + c_3.hashCode();
     a = hash;

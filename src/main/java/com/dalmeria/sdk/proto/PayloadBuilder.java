@@ -164,7 +164,7 @@ public final class PayloadBuilder extends z1 {
         }
         if (other.videoConfig != null) {
             videoConfig = videoConfig == null ? other.videoConfig
-                    : (VideoConfig) new VideoConfigBuilder().mergeFrom(videoConfig).mergeFrom(other.videoConfig).j();
+                    : new VideoConfigBuilder().mergeFrom(videoConfig).mergeFrom(other.videoConfig).j();
         }
         if (other.clickEvent != null) {
             clickEvent = clickEvent == null ? other.clickEvent
@@ -172,7 +172,7 @@ public final class PayloadBuilder extends z1 {
         }
         if (other.wrapper != null) {
             wrapper = wrapper == null ? other.wrapper
-                    : (Wrapper) new NestedRecordBuilder().mergeFrom(wrapper).mergeFrom(other.wrapper).buildPartial();
+                    : new NestedRecordBuilder().mergeFrom(wrapper).mergeFrom(other.wrapper).buildPartial();
         }
         if (Float.floatToRawIntBits(other.ratio) != 0) {
             ratio = other.ratio;
@@ -203,11 +203,11 @@ public final class PayloadBuilder extends z1 {
         }
         if (other.pageInfo != null) {
             pageInfo = pageInfo == null ? other.pageInfo
-                    : (PageInfo) new RecordBuilder5().mergeFrom(pageInfo).mergeFrom(other.pageInfo).j();
+                    : new RecordBuilder5().mergeFrom(pageInfo).mergeFrom(other.pageInfo).j();
         }
         if (other.floatList != null) {
             floatList = floatList == null ? other.floatList
-                    : (FloatListMessage) new FloatListMessageBuilder().mergeFromMessage(floatList).mergeFromMessage(other.floatList).j();
+                    : new FloatListMessageBuilder().mergeFromMessage(floatList).mergeFromMessage(other.floatList).j();
         }
         if (!other.extraText1.isEmpty()) {
             extraText1 = other.extraText1;
@@ -244,14 +244,14 @@ public final class PayloadBuilder extends z1 {
         }
         if (other.pageList != null) {
             pageList = pageList == null ? other.pageList
-                    : (PageList) new PageListBuilder().mergeFrom(pageList).mergeFrom(other.pageList).j();
+                    : new PageListBuilder().mergeFrom(pageList).mergeFrom(other.pageList).j();
         }
         if (other.sequence != 0) {
             sequence = other.sequence;
         }
         if (other.recordBundle != null) {
             recordBundle = recordBundle == null ? other.recordBundle
-                    : (RecordBundle) new StyleBuilder().mergeFields(recordBundle).mergeFields(other.recordBundle).buildPartial();
+                    : new StyleBuilder().mergeFields(recordBundle).mergeFields(other.recordBundle).buildPartial();
         }
         c(other.c_3);
         o();

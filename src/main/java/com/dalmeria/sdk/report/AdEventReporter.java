@@ -254,7 +254,7 @@ public final class AdEventReporter extends ReportDispatcher {
             }
          }
          if (previous != null) {
-            String previousName = ((TimelineEvent) previous).name;
+            String previousName = previous.name;
             // Maps the step before the timeout to a stage, e.g. "md_load_start" gives stage 1,
             // which is sent as 6; an unlisted name gives -1 and nothing is sent.
             switch (previousName) {

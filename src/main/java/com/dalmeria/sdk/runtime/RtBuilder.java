@@ -184,7 +184,7 @@ public abstract class RtBuilder implements com.dalmeria.sdk.f0.a_2, com.dalmeria
 
     /** As GeneratedMessageV3.Builder.clone: a new builder of the type merged with buildPartial(). */
     public <T extends RtBuilderApi> T k() {
-        RtBuilderApi copy = ((RtMessageApi) e()).i();
+        RtBuilderApi copy = e().i();
         return copy.mergeFrom((RtMessage) j());
     }
 
