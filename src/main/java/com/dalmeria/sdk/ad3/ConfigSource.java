@@ -15,7 +15,7 @@ import com.dalmeria.sdk.proto.ConfigResponseBuilder;
 import com.dalmeria.sdk.proto.Dimensions;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Item2;
-import com.dalmeria.sdk.proto.ItemBuilder;
+import com.dalmeria.sdk.proto.Item2Builder;
 import com.dalmeria.sdk.report.AdEventReporter;
 import com.dalmeria.sdk.report.ReportDispatcher;
 import com.dalmeria.sdk.request3.AbstractRequest;
@@ -197,7 +197,7 @@ public final class ConfigSource implements Runnable, TrackerCallback {
         ReportDispatcher dispatcher = this.reporter;
         int retries = this.retryCount;
         int errors = this.errorCount;
-        ItemBuilder builder = Item2.DEFAULT_INSTANCE.toBuilder();
+        Item2Builder builder = Item2.DEFAULT_INSTANCE.toBuilder();
         builder.height = duration;
         builder.copyOnWrite();
         builder.count = retries;

@@ -11,7 +11,7 @@ import com.dalmeria.sdk.launch.LaunchResult;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.RequestInfo;
-import com.dalmeria.sdk.proto.SummaryRecordBuilder;
+import com.dalmeria.sdk.proto.RequestInfoBuilder;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.report.ReportDispatcher;
 import com.dalmeria.sdk.report.WebViewReport;
@@ -124,7 +124,7 @@ public class WebViewAdActivity extends WebViewActivityImpl {
         ReportDispatcher dispatcher = ((BaseAd) ad).auctionEventHandler;
         AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
         EventType2 eventType = EventType2.WEBVIEW_CLOSE;
-        SummaryRecordBuilder builder = RequestInfo.DEFAULT_INSTANCE.toBuilder();
+        RequestInfoBuilder builder = RequestInfo.DEFAULT_INSTANCE.toBuilder();
         builder.id = state;
         builder.copyOnWrite();
         builder.size = loads;

@@ -13,8 +13,8 @@ public final class AdConfig extends com.dalmeria.sdk.f0.P1 {
 
   public static final AdConfig DEFAULT_INSTANCE = new AdConfig();
 
-  public static final ReportParser
-      PARSER = new ReportParser();
+  public static final AdConfigParser
+      PARSER = new AdConfigParser();
 
   /**
    * Caches the result of d(): -1 means not yet computed, 1 true, 0 false.

@@ -10,7 +10,7 @@ public final class AdEvent extends com.dalmeria.sdk.f0.P1 {
 
   public static final AdEvent DEFAULT_INSTANCE = new AdEvent();
 
-  public static final PlacementParser PARSER = new PlacementParser();
+  public static final AdEventParser PARSER = new AdEventParser();
 
   public int eventType;
   public int eventCount;
@@ -31,11 +31,11 @@ public final class AdEvent extends com.dalmeria.sdk.f0.P1 {
     this.eventName = "";
   }
 
-  public AdEvent(AdEventBuilder2 builder) {
+  public AdEvent(AdEventBuilder builder) {
     super(builder);
   }
 
-  public static PlacementParser parser() {
+  public static AdEventParser parser() {
     return PARSER;
   }
 
@@ -207,12 +207,12 @@ public final class AdEvent extends com.dalmeria.sdk.f0.P1 {
   @Override
   public final com.dalmeria.sdk.f0.b2 f() {
     return this == DEFAULT_INSTANCE
-        ? new AdEventBuilder2() : new AdEventBuilder2().mergeFrom(this);
+        ? new AdEventBuilder() : new AdEventBuilder().mergeFrom(this);
   }
 
   @Override
   public final com.dalmeria.sdk.f0.a_2 i() {
-    return new AdEventBuilder2();
+    return new AdEventBuilder();
   }
 
   @Override
@@ -224,6 +224,6 @@ public final class AdEvent extends com.dalmeria.sdk.f0.P1 {
   public final com.dalmeria.sdk.f0.O1 l() {
     return SdkDescriptors.reportSourceFields
             .a(
-                AdEvent.class, AdEventBuilder2.class);
+                AdEvent.class, AdEventBuilder.class);
   }
 }

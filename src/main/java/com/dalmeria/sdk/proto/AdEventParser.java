@@ -1,87 +1,94 @@
 package com.dalmeria.sdk.proto;
 
+import com.dalmeria.sdk.protobuf.CodedInput;
+import com.dalmeria.sdk.protobuf.ExtensionRegistryLite;
+import com.dalmeria.sdk.protobuf.InvalidMessageException;
+import com.dalmeria.sdk.protobuf.ParseFailure;
+import com.dalmeria.sdk.protobuf.Parser;
+import com.dalmeria.sdk.protobuf.UnknownFieldSetBuilder;
+
 import java.io.IOException;
 
 /**
- * Reads an Entry field by field until end of input; any field it does not know is kept in the
- * unknown field set.
+ * Reads an AdEvent: fields 1, 2, 3, 5 and 6 are varint int32 values, field 4 is a UTF-8 string.
  */
-public final class AdEventParser extends com.dalmeria.sdk.f0.d {
+public final class AdEventParser extends Parser {
     @Override
-    public final Object a(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 registry) {
+    public final Object parsePartialFrom(CodedInput input, ExtensionRegistryLite registry) {
         try {
-            Entry entry = new Entry();
-            registry.getClass();
-            com.dalmeria.sdk.f0.G2 unknownFields = new com.dalmeria.sdk.f0.G2();
-            int done = 0;
-            while (done == 0) {
+            AdEvent event = new AdEvent();
+            if (registry == null) {
+                throw new NullPointerException();
+            }
+            UnknownFieldSetBuilder unknownFieldsBuilder = new UnknownFieldSetBuilder();
+            boolean done = false;
+            while (!done) {
                 try {
                     try {
-                        if (false) {
-                            throw (com.dalmeria.sdk.f0.V1) null;
-                        }
-                        // A tag is the field number shifted left by 3, combined with the wire
-                        // type; for example 18 = (2 << 3) | 2 is field 2 stored length-delimited.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         if (tag != 0) {
+                            // Tags 8, 16, 24, 40 and 48 are fields 1, 2, 3, 5, 6 with wire type 0;
+                            // tag 34 is field 4 with wire type 2.
                             if (tag == 8) {
-                                entry.code = input.j();
+                                event.eventType = input.readInt32();
                                 continue;
                             }
-                            if (tag == 18) {
-                                entry.name = input.r();
+                            if (tag == 16) {
+                                event.eventCount = input.readInt32();
                                 continue;
                             }
                             if (tag == 24) {
-                                entry.width = input.j();
+                                event.retryCount = input.readInt32();
                                 continue;
                             }
-                            if (tag == 32) {
-                                entry.height = input.j();
+                            if (tag == 34) {
+                                // Invalid UTF-8 makes the read fail instead of producing a
+                                // replacement string.
+                                event.eventName = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 40) {
-                                entry.depth = input.j();
+                                event.duration = input.readInt32();
                                 continue;
                             }
-                            // Returns false for an end-group tag, which ends this message just as
-                            // tag 0 does.
-                            if (unknownFields.a(tag, input)) {
+                            if (tag == 48) {
+                                event.sequence = input.readInt32();
+                                continue;
+                            }
+                            // Unknown fields are kept; a false return marks an end-group tag and
+                            // stops the loop.
+                            if (unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
-                        // End of input or a group end tag
-                        done = 1;
-                    } catch (com.dalmeria.sdk.f0.V1 e) {
-                        // Attaches the partly read entry to the error so that a caller can still
-                        // merge what was read.
-                        e.a = entry;
+                        done = true;
+                    } catch (InvalidMessageException e) {
+                        e.unfinishedMessage = event;
                         throw e;
-                    } catch (com.dalmeria.sdk.f0.F2 e) {
-                        com.dalmeria.sdk.f0.V1 invalid = new com.dalmeria.sdk.f0.V1(e.getMessage());
-                        invalid.a = entry;
+                    } catch (ParseFailure e) {
+                        InvalidMessageException invalid = new InvalidMessageException(e.getMessage());
+                        invalid.unfinishedMessage = event;
                         throw invalid;
                     } catch (IOException e) {
-                        com.dalmeria.sdk.f0.V1 invalid = new com.dalmeria.sdk.f0.V1(e);
-                        invalid.a = entry;
+                        InvalidMessageException invalid = new InvalidMessageException(e);
+                        invalid.unfinishedMessage = event;
                         throw invalid;
                     }
-                } catch (Throwable t) {
-                    // Unknown fields are attached even on failure, so the partial entry carries
-                    // them.
-                    entry.c_3 = unknownFields.c();
-                    throw t;
+                } catch (Throwable e) {
+                    // Unknown fields collected so far are stored even when parsing fails, so the
+                    // unfinished message is complete up to the error.
+                    event.unknownFields = unknownFieldsBuilder.build();
+                    throw e;
                 }
             }
-            entry.c_3 = unknownFields.c();
-            return entry;
-        } catch (Throwable undeclared$) {
-            // Rethrows checked exceptions without declaring them, relying on generic type erasure.
-            throw rethrow$(undeclared$);
+            event.unknownFields = unknownFieldsBuilder.build();
+            return event;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

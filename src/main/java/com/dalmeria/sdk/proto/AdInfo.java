@@ -24,7 +24,7 @@ import java.nio.charset.Charset;
  */
 public final class AdInfo extends ProtoParser {
 
-    public AdInfo(PageInfoBuilder builder) {
+    public AdInfo(AdInfoBuilder builder) {
         super(builder);
     }
 
@@ -144,7 +144,7 @@ public final class AdInfo extends ProtoParser {
     }
 
     public static final AdInfo DEFAULT_INSTANCE = new AdInfo();
-    public static final LargeMessageParser PARSER = new LargeMessageParser();
+    public static final AdInfoParser PARSER = new AdInfoParser();
     public volatile String deeplink;
     public int adTypeDetail;
     public int priority;
@@ -198,7 +198,7 @@ public final class AdInfo extends ProtoParser {
         return DEFAULT_INSTANCE;
     }
 
-    public static LargeMessageParser getParser() {
+    public static AdInfoParser getParser() {
         return PARSER;
     }
 
@@ -487,16 +487,16 @@ public final class AdInfo extends ProtoParser {
     }
 
     @Override
-    public final PageInfoBuilder toBuilder() {
+    public final AdInfoBuilder toBuilder() {
         // The default instance has nothing to copy, so it gets a fresh builder without the merge.
-        return (this == AdInfo.DEFAULT_INSTANCE) ? new PageInfoBuilder()
-                : new PageInfoBuilder().mergeFrom(this);
+        return (this == AdInfo.DEFAULT_INSTANCE) ? new AdInfoBuilder()
+                : new AdInfoBuilder().mergeFrom(this);
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         return SdkDescriptors.eventFields
-                .ensureInitialized(AdInfo.class, PageInfoBuilder.class);
+                .ensureInitialized(AdInfo.class, AdInfoBuilder.class);
     }
 
     @Override

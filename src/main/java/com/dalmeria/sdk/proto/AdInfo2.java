@@ -77,7 +77,7 @@ public final class AdInfo2 extends P1 {
         extraText6 = "";
     }
 
-    public AdInfo2(PayloadBuilder builder) {
+    public AdInfo2(AdInfo2Builder builder) {
         super(builder);
     }
 
@@ -337,18 +337,18 @@ public final class AdInfo2 extends P1 {
     }
 
     @Override
-    public final PayloadBuilder f() {
-        return this == DEFAULT_INSTANCE ? new PayloadBuilder() : new PayloadBuilder().mergeFrom(this);
+    public final AdInfo2Builder f() {
+        return this == DEFAULT_INSTANCE ? new AdInfo2Builder() : new AdInfo2Builder().mergeFrom(this);
     }
 
     @Override
-    public final PayloadBuilder i() {
-        return new PayloadBuilder();
+    public final AdInfo2Builder i() {
+        return new AdInfo2Builder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.adFields.a(AdInfo2.class, PayloadBuilder.class);
+        return SdkDescriptors.adFields.a(AdInfo2.class, AdInfo2Builder.class);
     }
 
     @Override

@@ -95,13 +95,13 @@ final public class AdInfo2Parser extends d
 							break;
 						case 82:
 							Wrapper wrapper = message.wrapper;
-							NestedRecordBuilder nestedRecBldr = null;
+							WrapperBuilder nestedRecBldr = null;
 							if (wrapper != null) {
 								if (wrapper == Wrapper.DEFAULT_INSTANCE) {
-									nestedRecBldr = new NestedRecordBuilder();
+									nestedRecBldr = new WrapperBuilder();
 								}
 								else {
-									nestedRecBldr = new NestedRecordBuilder().mergeFrom(wrapper);
+									nestedRecBldr = new WrapperBuilder().mergeFrom(wrapper);
 								}
 							}
 							message.wrapper = (Wrapper) input.a(Wrapper.parser(), registry);
@@ -125,13 +125,13 @@ final public class AdInfo2Parser extends d
 						case 226:
 							PageInfo pageInfo = message.pageInfo;
 
-							RecordBuilder5 recordBuilder5 = null;
+							PageInfoBuilder recordBuilder5 = null;
 							if (pageInfo != null) {
 								if (pageInfo == PageInfo.DEFAULT_INSTANCE) {
-									recordBuilder5 = new RecordBuilder5();
+									recordBuilder5 = new PageInfoBuilder();
 								}
 								else {
-									recordBuilder5 = new RecordBuilder5().mergeFrom(pageInfo);
+									recordBuilder5 = new PageInfoBuilder().mergeFrom(pageInfo);
 								}
 							}
 							message.pageInfo = (PageInfo) input.a(PageInfo.PARSER, registry);
@@ -186,13 +186,13 @@ final public class AdInfo2Parser extends d
 						case 576: message.sourceId = input.j(); break;
 						case 586:
 							KeyValue keyValue = message.keyValue;
-							ItemBuilder2 itemBuilder2 = null;
+							KeyValueBuilder itemBuilder2 = null;
 							if (keyValue != null) {
 								if (keyValue == KeyValue.defaultInstance) {
-									itemBuilder2 = new ItemBuilder2();
+									itemBuilder2 = new KeyValueBuilder();
 								}
 								else {
-									itemBuilder2 = new ItemBuilder2().mergeFromMessage(keyValue);
+									itemBuilder2 = new KeyValueBuilder().mergeFromMessage(keyValue);
 								}
 							}
 							message.keyValue = (KeyValue) input.a(KeyValue.getParser(), registry);
@@ -232,13 +232,13 @@ final public class AdInfo2Parser extends d
 						case 730:
 
 							RecordBundle recordBundle = message.recordBundle;
-							StyleBuilder styleBuilder = null;
+							RecordBundleBuilder styleBuilder = null;
 							if (recordBundle != null) {
 								if (recordBundle == RecordBundle.defaultInstance) {
-									styleBuilder = new StyleBuilder();
+									styleBuilder = new RecordBundleBuilder();
 								}
 								else {
-									styleBuilder = new StyleBuilder().mergeFields(recordBundle);
+									styleBuilder = new RecordBundleBuilder().mergeFields(recordBundle);
 								}
 							}
 							message.recordBundle = (RecordBundle) input.a(RecordBundle.getParser(), registry);

@@ -18,7 +18,7 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
     public ClientInfo device;
     public RecordInfo header;
 
-    public AdPayload(ProfileBuilder builder) {
+    public AdPayload(AdPayloadBuilder builder) {
         super(builder);
     }
 
@@ -143,9 +143,9 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final com.dalmeria.sdk.f0.b2 f() {
         if (this == DEFAULT_INSTANCE) {
-            return new ProfileBuilder();
+            return new AdPayloadBuilder();
         }
-        return new ProfileBuilder().mergeFromProfile(this);
+        return new AdPayloadBuilder().mergeFromProfile(this);
     }
 
     @Override
@@ -183,12 +183,12 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final com.dalmeria.sdk.f0.a_2 i() {
         DEFAULT_INSTANCE.getClass();
-        return new ProfileBuilder();
+        return new AdPayloadBuilder();
     }
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.eventReportFields.a(AdPayload.class, ProfileBuilder.class);
+        return SdkDescriptors.eventReportFields.a(AdPayload.class, AdPayloadBuilder.class);
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class AdPayload extends com.dalmeria.sdk.f0.P1 {
                             EventBuilder extrasBuilder = null;
                             RecordBuilder userBuilder = null;
                             AppInfo appBuilder = null;
-                            RecordBuilder3 deviceBuilder = null;
-                            ConfigBuilder headerBuilder = null;
+                            ClientInfoBuilder deviceBuilder = null;
+                            RecordInfoBuilder headerBuilder = null;
                             // A repeated message field is merged into the one read before
                             if (tag == 10) {
                                 RecordInfo header = this.header;

@@ -23,7 +23,7 @@ import java.io.IOException;
  */
 public final class AdResponse extends ProtoParser {
     public static final AdResponse DEFAULT_INSTANCE = new AdResponse();
-    public static final DataParserFactory PARSER = new DataParserFactory();
+    public static final AdResponseParser PARSER = new AdResponseParser();
     public RecordInfo device;
     public ClientInfo bid;
     public AppInfo2 banner;
@@ -33,7 +33,7 @@ public final class AdResponse extends ProtoParser {
      */
     public byte memoizedIsInitialized;
 
-    public AdResponse(SettingsBuilder builder) {
+    public AdResponse(AdResponseBuilder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -66,7 +66,7 @@ public final class AdResponse extends ProtoParser {
                             tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
-                                    ConfigBuilder deviceBuilder = null;
+                                    RecordInfoBuilder deviceBuilder = null;
                                     // A repeated occurrence of the same field is merged into the
                                     // earlier value rather than replacing it, so the last value
                                     // wins only for fields set twice.
@@ -83,7 +83,7 @@ public final class AdResponse extends ProtoParser {
                                 }
 
                                 if (tag == 18) {
-                                    RecordBuilder3 bidBuilder = null;
+                                    ClientInfoBuilder bidBuilder = null;
                                     if (this.bid != null) {
                                         bidBuilder = this.bid.toBuilder();
                                     }
@@ -165,7 +165,7 @@ public final class AdResponse extends ProtoParser {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.reservedFields2.ensureInitialized(AdResponse.class, SettingsBuilder.class);
+        return SdkDescriptors.reservedFields2.ensureInitialized(AdResponse.class, AdResponseBuilder.class);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class AdResponse extends ProtoParser {
     @Override
     public final MessageBuilder toBuilder() {
         // The default instance has nothing to copy, so an empty builder is returned directly.
-        return this == DEFAULT_INSTANCE ? new SettingsBuilder() : (new SettingsBuilder()).mergeSettings(this);
+        return this == DEFAULT_INSTANCE ? new AdResponseBuilder() : (new AdResponseBuilder()).mergeSettings(this);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class AdResponse extends ProtoParser {
         if (defaultInstance == null) {
             throw new NullPointerException();
         } else {
-            return defaultInstance == DEFAULT_INSTANCE ? new SettingsBuilder() : (new SettingsBuilder()).mergeSettings(defaultInstance);
+            return defaultInstance == DEFAULT_INSTANCE ? new AdResponseBuilder() : (new AdResponseBuilder()).mergeSettings(defaultInstance);
         }
     }
 }

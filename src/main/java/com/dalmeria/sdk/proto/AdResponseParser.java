@@ -1,14 +1,11 @@
 package com.dalmeria.sdk.proto;
 
-import com.dalmeria.sdk.protobuf.CodedInput;
-import com.dalmeria.sdk.protobuf.ExtensionRegistryLite;
-import com.dalmeria.sdk.protobuf.InvalidMessageException;
-import com.dalmeria.sdk.protobuf.Parser;
-
-public final class AdResponseParser extends Parser {
-    @Override
-    public final Object parsePartialFrom(CodedInput input, ExtensionRegistryLite registry) throws InvalidMessageException {
-        // The parser builds a ReportMessage, not an AdResponse.
-        return new ReportMessage(input, registry);
-    }
+/**
+ * Parser that reads an AdResponse from the input.
+ */
+public final class AdResponseParser extends com.dalmeria.sdk.f0.d {
+  @Override
+  public final Object a(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 extensions) {
+    return new AdResponse((com.dalmeria.sdk.protobuf.CodedInput) input, (com.dalmeria.sdk.protobuf.ExtensionRegistryLite) extensions);
+  }
 }

@@ -29,7 +29,7 @@ public final class AppInfo3 extends P1 {
         return this.c_3;
     }
 
-    public static AppInfoParser getParser() {
+    public static AppInfo3Parser getParser() {
         return PARSER;
     }
 
@@ -42,7 +42,7 @@ public final class AppInfo3 extends P1 {
     }
 
     public final O1 l() {
-        return SdkDescriptors.reportAdloadFields.a(AppInfo3.class, AppInfoBuilder.class);
+        return SdkDescriptors.reportAdloadFields.a(AppInfo3.class, AppInfo3Builder.class);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class AppInfo3 extends P1 {
         }
     }
 
-    public AppInfo3(AppInfoBuilder builder) {
+    public AppInfo3(AppInfo3Builder builder) {
         super(builder);
         this.initializedState = -1;
     }
@@ -224,17 +224,17 @@ public final class AppInfo3 extends P1 {
         this.message = "";
     }
 
-    public static final AppInfoParser PARSER = new AppInfoParser();
+    public static final AppInfo3Parser PARSER = new AppInfo3Parser();
     /**
      * The default instance gets a fresh empty builder; any other instance is copied in through
      * mergeFrom.
      */
-    public final AppInfoBuilder f() {
-        AppInfoBuilder builder;
+    public final AppInfo3Builder f() {
+        AppInfo3Builder builder;
         if (this == DEFAULT_INSTANCE) {
-            builder = new AppInfoBuilder();
+            builder = new AppInfo3Builder();
         } else {
-            builder = new AppInfoBuilder().mergeFrom(this);
+            builder = new AppInfo3Builder().mergeFrom(this);
         }
 
         return builder;

@@ -20,7 +20,7 @@ import com.dalmeria.sdk.hashing.IntFieldHash;
 import java.io.IOException;
 
 /**
- * Message with four int fields (tags 1 to 4); its builder type is DisplayBuilder.
+ * Message with four int fields (tags 1 to 4); its builder type is BoundsBuilder.
  */
 public final class Bounds extends P1 {
     public static final Bounds DEFAULT_INSTANCE = new Bounds();
@@ -35,7 +35,7 @@ public final class Bounds extends P1 {
 
     }
 
-    public Bounds(DisplayBuilder builder) {
+    public Bounds(BoundsBuilder builder) {
         super(builder);
     }
 
@@ -116,7 +116,7 @@ public final class Bounds extends P1 {
 
     @Override
     public final b2 f() {
-        return this == DEFAULT_INSTANCE ? new DisplayBuilder() : new DisplayBuilder().mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new BoundsBuilder() : new BoundsBuilder().mergeFrom(this);
     }
 
     @Override
@@ -135,12 +135,12 @@ public final class Bounds extends P1 {
 
     @Override
     public final a_2 i() {
-        return new DisplayBuilder();
+        return new BoundsBuilder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.cacheConfigFields.a(Bounds.class, DisplayBuilder.class);
+        return SdkDescriptors.cacheConfigFields.a(Bounds.class, BoundsBuilder.class);
     }
 
     @Override

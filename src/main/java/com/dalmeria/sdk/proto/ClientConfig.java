@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class ClientConfig extends P1 {
     public static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
-    public static final OuterRecordParser PARSER = new OuterRecordParser();
+    public static final ClientConfigParser PARSER = new ClientConfigParser();
     public String name;
     public String label;
     public int version;
@@ -33,7 +33,7 @@ public final class ClientConfig extends P1 {
         label = "";
     }
 
-    public ClientConfig(SettingsBuilder2 builder) {
+    public ClientConfig(ClientConfigBuilder builder) {
         super(builder);
     }
 
@@ -130,18 +130,18 @@ public final class ClientConfig extends P1 {
     }
 
     @Override
-    public final SettingsBuilder2 toBuilder() {
-        return this == DEFAULT_INSTANCE ? new SettingsBuilder2() : new SettingsBuilder2().mergeFromSettings(this);
+    public final ClientConfigBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new ClientConfigBuilder() : new ClientConfigBuilder().mergeFromSettings(this);
     }
 
     @Override
-    public final SettingsBuilder2 i() {
-        return new SettingsBuilder2();
+    public final ClientConfigBuilder i() {
+        return new ClientConfigBuilder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.responseConfigFields.a(ClientConfig.class, SettingsBuilder2.class);
+        return SdkDescriptors.responseConfigFields.a(ClientConfig.class, ClientConfigBuilder.class);
     }
 
     @Override

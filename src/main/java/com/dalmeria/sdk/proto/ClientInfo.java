@@ -27,7 +27,7 @@ public final class ClientInfo extends P1 {
         this.region = "";
     }
 
-    public ClientInfo(RecordBuilder3 builder) {
+    public ClientInfo(ClientInfoBuilder builder) {
         super(builder);
         this.initialized = -1;
     }
@@ -227,7 +227,7 @@ public final class ClientInfo extends P1 {
     @Override
     public final O1 l() {
         return SdkDescriptors.appInfoFields
-                .a(ClientInfo.class, RecordBuilder3.class);
+                .a(ClientInfo.class, ClientInfoBuilder.class);
     }
 
     @Override
@@ -236,12 +236,12 @@ public final class ClientInfo extends P1 {
     }
 
     @Override
-    public final RecordBuilder3 f() {
+    public final ClientInfoBuilder f() {
         // The shared default gives an empty builder, and any other instance gives a builder seeded
         // with its own fields.
-        return this == DEFAULT_INSTANCE ? new RecordBuilder3() : new RecordBuilder3().mergeRecord(this);
+        return this == DEFAULT_INSTANCE ? new ClientInfoBuilder() : new ClientInfoBuilder().mergeRecord(this);
     }
 
-    public static final ClientInfoReader PARSER =
-            new ClientInfoReader();
+    public static final ClientInfoParser PARSER =
+            new ClientInfoParser();
 }

@@ -304,6 +304,6 @@ public final class ClientRequest extends P1 {
         this.carrier = "";
     }
 
-    public static final AdRequestParser PARSER = new AdRequestParser();
+    public static final ClientRequestParser PARSER = new ClientRequestParser();
 
 }

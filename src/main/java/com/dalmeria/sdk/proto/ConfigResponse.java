@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class ConfigResponse extends ProtoParser {
     public static final ConfigResponse DEFAULT_INSTANCE = new ConfigResponse();
-    public static final ImpressionParser PARSER = new ImpressionParser();
+    public static final ConfigResponseParser PARSER = new ConfigResponseParser();
     public int code;
     public String message;
     public long fetchTime;

@@ -86,7 +86,7 @@ public final class ConfigResponseBuilder extends AbstractBuilder {
         }
         if (other.clientConfig != null) {
             clientConfig = clientConfig == null ? other.clientConfig
-                    : new SettingsBuilder2().mergeFromSettings(clientConfig).mergeFromSettings(other.clientConfig).j();
+                    : new ClientConfigBuilder().mergeFromSettings(clientConfig).mergeFromSettings(other.clientConfig).j();
         }
         mergeUnknownFields(other.unknownFields);
         onChanged();

@@ -1,99 +1,100 @@
 package com.dalmeria.sdk.proto;
 
-import com.dalmeria.sdk.f0.F2;
-import com.dalmeria.sdk.f0.G2;
-import com.dalmeria.sdk.f0.V1;
-import com.dalmeria.sdk.f0.d;
-import com.dalmeria.sdk.f0.r;
-import com.dalmeria.sdk.f0.v1;
+import com.dalmeria.sdk.protobuf.CodedInput;
+import com.dalmeria.sdk.protobuf.ExtensionRegistryLite;
+import com.dalmeria.sdk.protobuf.InvalidMessageException;
+import com.dalmeria.sdk.protobuf.ParseFailure;
+import com.dalmeria.sdk.protobuf.Parser;
+import com.dalmeria.sdk.protobuf.UnknownFieldSetBuilder;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /**
- * Parser for FloatListMessage, reading field 1 as a fixed 32-bit value and fields 2 and 3 as
- * repeated EventBatch messages.
+ * Reads a ConfigResponse: an enum code, a string, the fetch time and a nested ClientConfig.
  */
-public final class ConfigResponseParser extends d {
-    @SuppressWarnings("unused")
-    public final Object a(r input, v1 extensionRegistry) throws V1 {
-        FloatListMessage result = new FloatListMessage();
-
-        // Fails early on a null registry.
-        extensionRegistry.getClass();
-        G2 unknownFields = new G2();
-        boolean done = false;
-        // Bit 1 marks that items was created and bit 2 that labels was; lists are made only on
-        // first use.
-        int mutable_bitField0_ = 0;
-        while (!done) {
-            try {
-                try {
-                    int tag = input.s();
-                    // Tag 0 means end of input.
-                    if (tag == 0) {
-                        done = true;
-                        continue;
-                    } else if (tag == 13) {
-                        result.value = input.i();
-                        continue;
-                    } else if (tag == 18) {
-                        if ((mutable_bitField0_ & 1) == 0) {
-                            result.items = new ArrayList<>();
-                            mutable_bitField0_ |= 1;
-                        }
-                        result.items.add((EventBatch) input.a(EventBatch.PARSER, extensionRegistry));
-                        continue;
-                    } else if (tag == 26) {
-                        if ((mutable_bitField0_ & 2) == 0) {
-                            result.labels = new ArrayList<>();
-                            mutable_bitField0_ |= 2;
-                        }
-                        result.labels.add((EventBatch) input.a(EventBatch.PARSER, extensionRegistry));
-                        continue;
-                    }
-                    // Unknown tags are kept; if the reader refuses one, parsing stops.
-                    if (unknownFields.a(tag, input)) {
-                        continue;
-                    }
-                    done = true;
-                } catch (V1 e) {
-                    // Each failure is rethrown as V1 carrying the partial result so callers can
-                    // still merge what was read.
-                    e.a = result;
-                    throw e;
-                } catch (F2 e2) {
-                    V1 e3 = new V1(e2.getMessage());
-                    e3.a = result;
-                    throw e3;
-                } catch (IOException e4) {
-                    V1 e5 = new V1(e4);
-                    e5.a = result;
-                    throw e5;
-                }
-            } catch (Throwable failure) {
-                // On failure the lists are still frozen and unknown fields attached, so the
-                // partial result has the same shape as a full one.
-                if ((mutable_bitField0_ & 1) != 0) {
-                    result.items = Collections.unmodifiableList(result.items);
-                }
-                if ((mutable_bitField0_ & 2) != 0) {
-                    result.labels = Collections.unmodifiableList(result.labels);
-                }
-                result.c_3 = unknownFields.c();
-                throw failure;
+public final class ConfigResponseParser extends Parser {
+    @Override
+    public final Object parsePartialFrom(CodedInput input, ExtensionRegistryLite registry) {
+        try {
+            ConfigResponse response = new ConfigResponse();
+            if (registry == null) {
+                throw new NullPointerException();
             }
+            UnknownFieldSetBuilder unknownFieldsBuilder = new UnknownFieldSetBuilder();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                // The enum is kept as its raw int, so codes not listed in the enum
+                                // survive parsing.
+                                response.code = input.readEnum();
+                                continue;
+                            }
+                            if (tag == 18) {
+                                response.message = input.readStringRequireUtf8();
+                                continue;
+                            }
+                            if (tag == 24) {
+                                // The fetch time in milliseconds, a 64-bit varint.
+                                response.fetchTime = input.readInt64();
+                                continue;
+                            }
+                            if (tag == 34) {
+                                // A second field 4 in the stream is merged into the first rather
+                                // than replacing it.
+                                ClientConfig current = response.clientConfig;
+                                ClientConfigBuilder detailBuilder;
+                                if (current != null) {
+                                    detailBuilder = current.toBuilder();
+                                } else {
+                                    detailBuilder = null;
+                                }
+                                // The new value is stored before merging so a failure inside the
+                                // merge still leaves the freshly read detail in the unfinished
+                                // message.
+                                ClientConfig detail = response.clientConfig = (ClientConfig) input.readMessage(ClientConfig.PARSER, registry);
+                                if (detailBuilder != null) {
+                                    detailBuilder.mergeFrom(detail);
+                                    response.clientConfig = detailBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            if (unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
+                                continue;
+                            }
+                        }
+                        // Reached on tag 0 or an end-group tag; either one ends this message.
+                        done = true;
+                    } catch (InvalidMessageException e) {
+                        e.unfinishedMessage = response;
+                        throw e;
+                    } catch (ParseFailure e) {
+                        InvalidMessageException invalid = new InvalidMessageException(e.getMessage());
+                        invalid.unfinishedMessage = response;
+                        throw invalid;
+                    } catch (IOException e) {
+                        InvalidMessageException invalid = new InvalidMessageException(e);
+                        invalid.unfinishedMessage = response;
+                        throw invalid;
+                    }
+                } catch (Throwable e) {
+                    // Keeps the unknown fields read so far on the unfinished message before the
+                    // exception leaves.
+                    response.unknownFields = unknownFieldsBuilder.build();
+                    throw e;
+                }
+            }
+            response.unknownFields = unknownFieldsBuilder.build();
+            return response;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
-        // Only lists that were created are wrapped; untouched fields keep their defaults.
-        if ((mutable_bitField0_ & 1) != 0) {
-            result.items = Collections.unmodifiableList(result.items);
-        }
-        if ((mutable_bitField0_ & 2) != 0) {
-            result.labels = Collections.unmodifiableList(result.labels);
-        }
-        result.c_3 = unknownFields.c();
-        return result;
     }
 
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

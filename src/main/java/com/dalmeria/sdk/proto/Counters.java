@@ -38,7 +38,7 @@ public final class Counters extends P1 {
      * Shared empty instance. Builders compare against it by identity to skip merging.
      */
     public static final Counters DEFAULT_INSTANCE = new Counters();
-    public static final CountersMessageParser PARSER = new CountersMessageParser();
+    public static final CountersParser PARSER = new CountersParser();
 
     public Counters(CountersBuilder builder) {
         super(builder);

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  */
 public final class DeviceInfo extends com.dalmeria.sdk.f0.P1 {
     public static final DeviceInfo defaultInstance = new DeviceInfo();
-    public static final RecordInfoParser parser = new RecordInfoParser();
+    public static final DeviceInfoParser parser = new DeviceInfoParser();
     public int flags_;
     public volatile String detail_;
     public int typeCode_;
@@ -28,7 +28,7 @@ public final class DeviceInfo extends com.dalmeria.sdk.f0.P1 {
      */
     public byte memoizedIsInitialized = -1;
 
-    public DeviceInfo(RecordBuilder2 builder) {
+    public DeviceInfo(DeviceInfoBuilder builder) {
         super(builder);
     }
 
@@ -42,7 +42,7 @@ public final class DeviceInfo extends com.dalmeria.sdk.f0.P1 {
         this.detail_ = "";
     }
 
-    public static RecordInfoParser getParser() {
+    public static DeviceInfoParser getParser() {
         return parser;
     }
 
@@ -245,13 +245,13 @@ public final class DeviceInfo extends com.dalmeria.sdk.f0.P1 {
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.reportDownloadFields.a(DeviceInfo.class, RecordBuilder2.class);
+        return SdkDescriptors.reportDownloadFields.a(DeviceInfo.class, DeviceInfoBuilder.class);
     }
 
     @Override
-    public final RecordBuilder2 f() {
+    public final DeviceInfoBuilder f() {
         // The default instance has nothing to copy, so it gets a fresh builder instead of a merge.
-        return this == defaultInstance ? new RecordBuilder2() : new RecordBuilder2().mergeFromRecord(this);
+        return this == defaultInstance ? new DeviceInfoBuilder() : new DeviceInfoBuilder().mergeFromRecord(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DeviceInfo2 extends P1 {
         deviceModel = "";
     }
 
-    public DeviceInfo2(DeviceInfoBuilder builder) {
+    public DeviceInfo2(DeviceInfo2Builder builder) {
         super(builder);
     }
 
@@ -70,18 +70,18 @@ public final class DeviceInfo2 extends P1 {
     }
 
     @Override
-    public final DeviceInfoBuilder f() {
-        return this == DEFAULT_INSTANCE ? new DeviceInfoBuilder() : new DeviceInfoBuilder().mergeFrom(this);
+    public final DeviceInfo2Builder f() {
+        return this == DEFAULT_INSTANCE ? new DeviceInfo2Builder() : new DeviceInfo2Builder().mergeFrom(this);
     }
 
     @Override
-    public final DeviceInfoBuilder i() {
-        return new DeviceInfoBuilder();
+    public final DeviceInfo2Builder i() {
+        return new DeviceInfo2Builder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.appmetricaConfigFields.a(DeviceInfo2.class, DeviceInfoBuilder.class);
+        return SdkDescriptors.appmetricaConfigFields.a(DeviceInfo2.class, DeviceInfo2Builder.class);
     }
 
     @Override

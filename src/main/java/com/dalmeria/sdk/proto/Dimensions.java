@@ -28,7 +28,7 @@ public final class Dimensions
 
   public static final Dimensions DEFAULT_INSTANCE = new Dimensions();
 
-  public static final Message0Parser PARSER = new Message0Parser();
+  public static final DimensionsParser PARSER = new DimensionsParser();
 
   public byte memoizedIsInitialized = -1;
 
@@ -38,7 +38,7 @@ public final class Dimensions
 
   public int width;
 
-  public Dimensions(Message0Builder builder) {
+  public Dimensions(DimensionsBuilder builder) {
       super(builder);
   }
 
@@ -113,7 +113,7 @@ public final class Dimensions
     // The default instance yields a fresh builder; any other instance yields a builder preloaded
     // with its fields.
     return this == DEFAULT_INSTANCE
-        ? new Message0Builder() : new Message0Builder().mergeFromMessage(this);
+        ? new DimensionsBuilder() : new DimensionsBuilder().mergeFromMessage(this);
   }
 
   @Override
@@ -130,13 +130,13 @@ public final class Dimensions
 
   @Override
   public final a_2 i() {
-    return new Message0Builder();
+    return new DimensionsBuilder();
   }
 
   @Override
   public final O1 l() {
     return SdkDescriptors.retryConfigFields.a(
-            Dimensions.class, Message0Builder.class);
+            Dimensions.class, DimensionsBuilder.class);
   }
 
   @Override

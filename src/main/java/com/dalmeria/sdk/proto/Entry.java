@@ -30,12 +30,12 @@ public final class Entry extends P1 {
     public int width;
     public int height;
     public int depth;
-    public static AdEventParser parser() {
+    public static EntryParser parser() {
         return parser;
     }
-    public static final AdEventParser parser = new AdEventParser();
+    public static final EntryParser parser = new EntryParser();
 
-    public Entry(AdEventBuilder adEventBuilder) {
+    public Entry(EntryBuilder adEventBuilder) {
         super(adEventBuilder);
     }
     public Entry() {
@@ -114,16 +114,16 @@ public final class Entry extends P1 {
     }
 
     @Override
-    public final AdEventBuilder f() {
+    public final EntryBuilder f() {
         if (this == defaultInstance) {
-            return new AdEventBuilder();
+            return new EntryBuilder();
         }
-        return new AdEventBuilder().mergeFrom(this);
+        return new EntryBuilder().mergeFrom(this);
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.reportRetryFields.a(Entry.class, AdEventBuilder.class);
+        return SdkDescriptors.reportRetryFields.a(Entry.class, EntryBuilder.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
  */
 public final class Event extends P1 {
     public static final Event DEFAULT_INSTANCE = new Event();
-    public static final PayloadParser PARSER = new PayloadParser();
+    public static final EventParser PARSER = new EventParser();
     public int action = 0;
     public AdInfo location;
     public long timestamp;

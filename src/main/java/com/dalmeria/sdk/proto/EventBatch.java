@@ -8,13 +8,13 @@ import com.dalmeria.sdk.f0.K2;
  */
 public final class EventBatch extends com.dalmeria.sdk.f0.P1 {
     public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
-    public static final TagListParser PARSER = new TagListParser();
+    public static final EventBatchParser PARSER = new EventBatchParser();
     public byte memoizedIsInitialized = -1;
     public volatile String id;
     public volatile String requestId;
     public com.dalmeria.sdk.f0.Z1 values;
 
-    public EventBatch(BatchBuilder builder) {
+    public EventBatch(EventBatchBuilder builder) {
         super(builder);
     }
 
@@ -124,9 +124,9 @@ public final class EventBatch extends com.dalmeria.sdk.f0.P1 {
         // The default instance has nothing to copy, so an empty builder is returned without
         // merging.
         if (this == DEFAULT_INSTANCE) {
-            return new BatchBuilder();
+            return new EventBatchBuilder();
         }
-        return new BatchBuilder().mergeBatch(this);
+        return new EventBatchBuilder().mergeBatch(this);
     }
 
     @Override
@@ -162,12 +162,12 @@ public final class EventBatch extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final com.dalmeria.sdk.f0.a_2 i() {
         DEFAULT_INSTANCE.getClass();
-        return new BatchBuilder();
+        return new EventBatchBuilder();
     }
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.adMacroFields.a(EventBatch.class, BatchBuilder.class);
+        return SdkDescriptors.adMacroFields.a(EventBatch.class, EventBatchBuilder.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dalmeria.sdk.hash.IntHash;
 public final class EventMessage extends P1 {
 
     public static final EventMessage defaultInstance = new EventMessage();
-    public static final HeaderParser parser = new HeaderParser();
+    public static final EventMessageParser parser = new EventMessageParser();
     public int code;
     public volatile String message;
 
@@ -28,7 +28,7 @@ public final class EventMessage extends P1 {
      */
     public byte isInitialized = -1;
 
-    public EventMessage(HeaderBuilder builder) {
+    public EventMessage(EventMessageBuilder builder) {
         super(builder);
     }
 
@@ -92,9 +92,9 @@ public final class EventMessage extends P1 {
     @Override
     public final b2 f() {
         if (this == defaultInstance) {
-            return new HeaderBuilder();
+            return new EventMessageBuilder();
         }
-        return new HeaderBuilder().mergeFrom(this);
+        return new EventMessageBuilder().mergeFrom(this);
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class EventMessage extends P1 {
     @Override
     public final a_2 i() {
         defaultInstance.getClass();
-        return new HeaderBuilder();
+        return new EventMessageBuilder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.resultFields.a(EventMessage.class, HeaderBuilder.class);
+        return SdkDescriptors.resultFields.a(EventMessage.class, EventMessageBuilder.class);
     }
 
     public EventMessage() {

@@ -14,7 +14,7 @@ public final class FloatListMessage extends com.dalmeria.sdk.f0.P1 {
     public List items;
     public List labels;
     public static final FloatListMessage DEFAULT_INSTANCE = new FloatListMessage();
-    public static final com.dalmeria.sdk.proto.ConfigResponseParser PARSER = new ConfigResponseParser();
+    public static final com.dalmeria.sdk.proto.FloatListMessageParser PARSER = new FloatListMessageParser();
 
     public FloatListMessage(FloatListMessageBuilder builder) {
         super(builder);
@@ -187,7 +187,7 @@ public final class FloatListMessage extends com.dalmeria.sdk.f0.P1 {
         this.labels = Collections.EMPTY_LIST;
     }
 
-    public static com.dalmeria.sdk.proto.ConfigResponseParser parser() {
+    public static com.dalmeria.sdk.proto.FloatListMessageParser parser() {
         return PARSER;
     }
 }

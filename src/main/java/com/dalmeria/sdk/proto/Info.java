@@ -18,7 +18,7 @@ import com.dalmeria.sdk.util.HashSumStep;
  */
 public final class Info extends P1 {
     public static final Info DEFAULT_INSTANCE = new Info();
-    public static final NameParser PARSER = new NameParser();
+    public static final InfoParser PARSER = new InfoParser();
     public int code;
     public volatile String message;
     public byte memoizedIsInitialized = -1;
@@ -28,7 +28,7 @@ public final class Info extends P1 {
         return SdkDescriptors.reportResultFields.a(Info.class, InfoBuilder.class);
     }
 
-    public static NameParser getParser() {
+    public static InfoParser getParser() {
         return PARSER;
     }
 

@@ -19,7 +19,7 @@ import com.dalmeria.sdk.hash.StringHash;
  */
 public final class Info2 extends P1 {
    public static final Info2 DEFAULT_INSTANCE = new Info2();
-   public static final ClientInfoParser PARSER = new ClientInfoParser();
+   public static final Info2Parser PARSER = new Info2Parser();
    public int major;
    public int minor;
    public int patch;
@@ -43,10 +43,10 @@ public final class Info2 extends P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.reportRenderFields.a(Info2.class, ReportInfoBuilder.class);
+      return SdkDescriptors.reportRenderFields.a(Info2.class, Info2Builder.class);
    }
 
-   public Info2(ReportInfoBuilder builder) {
+   public Info2(Info2Builder builder) {
       super(builder);
    }
 
@@ -146,14 +146,14 @@ public final class Info2 extends P1 {
       }
    }
 
-   public static ClientInfoParser getParser() {
+   public static Info2Parser getParser() {
       return PARSER;
    }
 
    @Override
-   public final ReportInfoBuilder f() {
+   public final Info2Builder f() {
       // Builders from the default instance start empty and skip a needless merge.
-      return this == DEFAULT_INSTANCE?new ReportInfoBuilder():(new ReportInfoBuilder()).mergeFrom(this);
+      return this == DEFAULT_INSTANCE?new Info2Builder():(new Info2Builder()).mergeFrom(this);
    }
 
    @Override

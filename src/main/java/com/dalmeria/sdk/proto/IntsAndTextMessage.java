@@ -13,7 +13,7 @@ import com.dalmeria.sdk.hashing.ValueHashStep;
 
 public final class IntsAndTextMessage extends com.dalmeria.sdk.f0.P1 {
    public static final IntsAndTextMessage defaultInstance = new IntsAndTextMessage();
-   public static final RecordParser3 parser = new RecordParser3();
+   public static final IntsAndTextMessageParser parser = new IntsAndTextMessageParser();
    public int code;
    public int firstValue;
    public int secondValue;
@@ -29,11 +29,11 @@ public final class IntsAndTextMessage extends com.dalmeria.sdk.f0.P1 {
       this.name = "";
    }
 
-   public IntsAndTextMessage(IntRecordBuilder builder) {
+   public IntsAndTextMessage(IntsAndTextMessageBuilder builder) {
       super(builder);
    }
 
-   public static RecordParser3 parser() {
+   public static IntsAndTextMessageParser parser() {
       return parser;
    }
 
@@ -179,15 +179,15 @@ public final class IntsAndTextMessage extends com.dalmeria.sdk.f0.P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.reportPlayFields.a(IntsAndTextMessage.class, IntRecordBuilder.class);
+      return SdkDescriptors.reportPlayFields.a(IntsAndTextMessage.class, IntsAndTextMessageBuilder.class);
    }
 
    @Override
-   public final IntRecordBuilder f() {
+   public final IntsAndTextMessageBuilder f() {
       // The default instance yields a fresh builder without a merge step.
       if (this == defaultInstance) {
-         return new IntRecordBuilder();
+         return new IntsAndTextMessageBuilder();
       }
-      return new IntRecordBuilder().mergeFrom(this);
+      return new IntsAndTextMessageBuilder().mergeFrom(this);
    }
 }

@@ -13,7 +13,7 @@ import com.dalmeria.sdk.f0.u;
  */
 public final class Item extends P1 {
     public static final Item DEFAULT_INSTANCE = new Item();
-    public static final RecordParser4 PARSER = new RecordParser4();
+    public static final ItemParser PARSER = new ItemParser();
     public int count;
     public String name;
     public String title;
@@ -25,7 +25,7 @@ public final class Item extends P1 {
         source = "";
     }
 
-    public Item(RecordBuilder6 builder) {
+    public Item(ItemBuilder builder) {
         super(builder);
     }
 
@@ -86,18 +86,18 @@ public final class Item extends P1 {
     }
 
     @Override
-    public final RecordBuilder6 f() {
-        return this == DEFAULT_INSTANCE ? new RecordBuilder6() : new RecordBuilder6().mergeFrom(this);
+    public final ItemBuilder f() {
+        return this == DEFAULT_INSTANCE ? new ItemBuilder() : new ItemBuilder().mergeFrom(this);
     }
 
     @Override
-    public final RecordBuilder6 i() {
-        return new RecordBuilder6();
+    public final ItemBuilder i() {
+        return new ItemBuilder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.skAdNetworkFields.a(Item.class, RecordBuilder6.class);
+        return SdkDescriptors.skAdNetworkFields.a(Item.class, ItemBuilder.class);
     }
 
     @Override

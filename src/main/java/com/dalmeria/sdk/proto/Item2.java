@@ -36,7 +36,7 @@ public final class Item2 extends ProtoParser {
     public int weight;
     public int count;
 
-    public Item2(ItemBuilder builder) {
+    public Item2(Item2Builder builder) {
         super(builder);
     }
 
@@ -260,17 +260,17 @@ public final class Item2 extends ProtoParser {
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
         return SdkDescriptors.reportStatusFields.getFieldAccessorTable(
-                Item2.class, ItemBuilder.class);
+                Item2.class, Item2Builder.class);
     }
 
     @Override
-    public ItemBuilder toBuilder() {
+    public Item2Builder toBuilder() {
         // The default instance yields a fresh empty builder; any other instance is copied into the
         // builder through mergeFields, which copies only fields that are non-zero or non-empty.
         if (this == DEFAULT_INSTANCE) {
-            return new ItemBuilder();
+            return new Item2Builder();
         } else {
-            ItemBuilder builder = new ItemBuilder();
+            Item2Builder builder = new Item2Builder();
             builder.mergeFields(this);
             return builder;
         }

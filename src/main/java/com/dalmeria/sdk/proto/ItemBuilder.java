@@ -1,235 +1,246 @@
 package com.dalmeria.sdk.proto;
 
-import com.dalmeria.sdk.protobuf.AbstractBuilder;
-import com.dalmeria.sdk.protobuf.BidInfoBase;
-import com.dalmeria.sdk.protobuf.CodedInputStream;
-import com.dalmeria.sdk.protobuf.Descriptor;
-import com.dalmeria.sdk.protobuf.ExtensionRegistryLite;
-import com.dalmeria.sdk.protobuf.FieldAccessorTable;
-import com.dalmeria.sdk.protobuf.FieldDescriptor;
-import com.dalmeria.sdk.protobuf.MessageLite;
-import com.dalmeria.sdk.protobuf.ProtoErrors;
-import com.dalmeria.sdk.protobuf.ProtoParseException;
-import com.dalmeria.sdk.protobuf.UnknownFieldSet;
+import com.dalmeria.sdk.f0.K2;
+import com.dalmeria.sdk.f0.O1;
+import com.dalmeria.sdk.f0.V1;
+import com.dalmeria.sdk.f0.X0;
+import com.dalmeria.sdk.f0.a_2;
+import com.dalmeria.sdk.f0.c;
+import com.dalmeria.sdk.f0.c2;
+import com.dalmeria.sdk.f0.j1;
+import com.dalmeria.sdk.f0.o;
+import com.dalmeria.sdk.f0.r;
+import com.dalmeria.sdk.f0.v1;
+import com.dalmeria.sdk.f0.z1;
 
 /**
- * Mutable builder for Item2 messages; plain int and String fields are copied into a new Item2 by
- * buildPartial, and a zero or empty value counts as unset.
+ * Builder for Item with one int and three string fields; empty strings and zero mean unset.
  */
-public final class ItemBuilder extends AbstractBuilder {
-    public int itemId;
-    public String itemName = "";
-    public int width;
-    public int height;
-    public int depth;
-    public int weight;
-    public int count;
+public final class ItemBuilder extends com.dalmeria.sdk.f0.z1 {
+   public int count;
+   public String name;
+   public String title;
+   public String source;
 
-    public ItemBuilder() {
-        super(null);
-        // This local is never read; the constructor only touches the default instance.
-        Item2 defaultInstance = Item2.DEFAULT_INSTANCE;
-    }
+   public ItemBuilder() {
+      super(null);
+      this.name = "";
+      this.title = "";
+      this.source = "";
+      Item defaultInstance = Item.DEFAULT_INSTANCE;
+   }
 
-    @Override
-    public final ProtoErrors setUnknownFields(UnknownFieldSet unknownFields) {
-        this.unknownFields = unknownFields;
-        onChanged();
-        return this;
-    }
+   @Override
+   public final a_2 b(K2 unknownFields) {
+      this.b = unknownFields;
+      this.o();
+      return this;
+   }
 
-    @Override
-    public final MessageLite build() {
-        // isInitialized on Item2 always ends up true here, so build never throws in practice; the
-        // check is kept to match the builder contract.
-        Item2 result = buildPartial();
-        if (result.isInitialized()) {
-            return result;
-        }
-        throw ProtoErrors.newUninitializedMessageException(result);
-    }
+   @Override
+   public final c2 c() {
+      // Validated build: throws through a_2.c if the built message is not initialized.
+      Item item = new Item(this);
+      item.count = this.count;
+      item.name = this.name;
+      item.title = this.title;
+      item.source = this.source;
+      this.n();
+      if (!item.d()) {
+         throw a_2.c(item);
+      } else {
+         return item;
+      }
+   }
 
-    @Override
-    public final Object clone() {
-        return (ItemBuilder) cloneBuilder();
-    }
+   @Override
+   public final Object clone() {
+      return (ItemBuilder)this.k();
+   }
 
-    @Override
-    public final AbstractBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
-        this.unknownFields = unknownFields;
-        onChanged();
-        return this;
-    }
+   @Override
+   public final z1 d(K2 unknownFields) {
+      this.b = unknownFields;
+      this.o();
+      return this;
+   }
 
-    @Override
-    public final BidInfoBase getDefaultInstanceForType() {
-        return Item2.DEFAULT_INSTANCE;
-    }
+   @Override
+   public final c e() {
+      return Item.DEFAULT_INSTANCE;
+   }
 
-    @Override
-    public final Descriptor getDescriptorForType() {
-        // The descriptor and accessor table used for Item2 are the reportStatus ones; setField and
-        // clearField depend on that same table, so changing one without the others breaks
-        // reflective access.
-        return SdkDescriptors.reportStatusMessage;
-    }
+   @Override
+   public final X0 g() {
+      return SdkDescriptors.skAdNetworkMessage;
+   }
 
-    @Override
-    public final BidInfoBase buildChecked() {
-        Item2 result = buildPartial();
-        if (result.isInitialized()) {
-            return result;
-        }
-        throw ProtoErrors.newUninitializedMessageException(result);
-    }
+   @Override
+   public final c i() {
+      Item item = new Item(this);
+      item.count = this.count;
+      item.name = this.name;
+      item.title = this.title;
+      item.source = this.source;
+      this.n();
+      if (!item.d()) {
+         throw a_2.c(item);
+      } else {
+         return item;
+      }
+   }
 
-    @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.reportStatusFields.getFieldAccessorTable(Item2.class, ItemBuilder.class);
-    }
+   @Override
+   public final c j() {
+      // Unvalidated build: skips the d() check.
+      Item result = new Item(this);
+      result.count = this.count;
+      result.name = this.name;
+      result.title = this.title;
+      result.source = this.source;
+      this.n();
+      return result;
+   }
 
-    @Override
-    public final Item2 buildPartial() {
-        // Fields are copied one by one; a field added to ItemBuilder but not listed here is
-        // silently dropped from the built message.
-        Item2 result = new Item2(this);
-        result.itemId = this.itemId;
-        result.itemName = this.itemName;
-        result.width = this.width;
-        result.height = this.height;
-        result.depth = this.depth;
-        result.weight = this.weight;
-        result.count = this.count;
-        onBuilt();
-        return result;
-    }
+   @Override
+   public final O1 m() {
+      return SdkDescriptors.skAdNetworkFields.a(Item.class, ItemBuilder.class);
+   }
 
-    @Override
-    public final ProtoErrors setField(FieldDescriptor field, Object value) {
-        // Reflective set goes through the accessor table, which writes back into this builder; a
-        // descriptor not in the table fails inside findAccessor.
-        FieldAccessorTable.findAccessor(
-                        SdkDescriptors.reportStatusFields
-                                .getFieldAccessorTable(Item2.class, ItemBuilder.class),
-                        field)
-                .setValue(this, value);
-        return this;
-    }
+   @Override
+   public final a_2 a(j1 field, Object value) {
+      O1.a(SdkDescriptors.skAdNetworkFields.a(Item.class, ItemBuilder.class), field).a(this, value);
+      return this;
+   }
 
-    @Override
-    public final ProtoErrors clearField(FieldDescriptor field, Object value) {
-        FieldAccessorTable.findAccessor(
-                        SdkDescriptors.reportStatusFields
-                                .getFieldAccessorTable(Item2.class, ItemBuilder.class),
-                        field)
-                .clearValue(this, value);
-        return this;
-    }
+   @Override
+   public final a_2 b(j1 field, Object value) {
+      O1.a(SdkDescriptors.skAdNetworkFields.a(Item.class, ItemBuilder.class), field).b(this, value);
+      return this;
+   }
 
-    @Override
-    public final ItemBuilder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        Item2 parsedMsg = null;
+   @Override
+   public final a_2 a(c message) {
+      if (message instanceof Item) {
+         return this.mergeFrom((Item)message);
+      } else {
+         super.a(message);
+         return this;
+      }
+   }
 
-        // The finally block merges whatever was parsed before a failure, so a truncated stream
-        // still leaves its leading fields in this builder before the error propagates.
-        try {
+   @Override
+   public final a_2 b(c message) {
+      if (message instanceof Item) {
+         return this.mergeFrom((Item)message);
+      } else {
+         super.a(message);
+         return this;
+      }
+   }
+
+   public final ItemBuilder mergeFrom(Item other) {
+      // Merging the default instance is a no-op, so no change notification fires.
+      if (other == Item.DEFAULT_INSTANCE) {
+         return this;
+      } else {
+         int count = other.count;
+         // Zero count is treated as unset and does not overwrite the builder.
+         if (count != 0) {
+            this.count = count;
+            this.o();
+         }
+
+         String name = other.name;
+         // A lazily held byte form is decoded once and cached back into the source Item.
+         if (!(name instanceof String)) {
+            name = ((o)(Object)name).d();
+            other.name = name;
+         }
+
+         // Only non-empty strings overwrite, so merging cannot clear a field set earlier.
+         if (!name.isEmpty()) {
+            this.name = other.name;
+            this.o();
+         }
+
+         String title = other.title;
+         if (!(title instanceof String)) {
+            title = ((o)(Object)title).d();
+            other.title = title;
+         }
+
+         if (!title.isEmpty()) {
+            this.title = other.title;
+            this.o();
+         }
+
+         String source = other.source;
+         if (!(source instanceof String)) {
+            source = ((o)(Object)source).d();
+            other.source = source;
+         }
+
+         if (!source.isEmpty()) {
+            this.source = other.source;
+            this.o();
+         }
+
+         // Unknown fields are always merged, even if nothing else changed.
+         this.c(other.c_3);
+         this.o();
+         return this;
+      }
+   }
+
+   @Override
+   public final boolean d() {
+      return true;
+   }
+
+   @Override
+   public final ItemBuilder a(r input, v1 extensionRegistry) {
+      try {
+         Item parsedMessage = null;
+         Item result;
+         try {
             try {
-                parsedMsg = (Item2) Item2.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (ProtoParseException e) {
-                parsedMsg = (Item2) e.unfinishedMessage;
-                throw e.toInvalidProtocolBuffer();
-            }
-        } finally {
-            if (parsedMsg != null) {
-                mergeFields(parsedMsg);
-            }
-        }
+               // keeps the checked catch clause below legal
+               if (false) {
+                  throw (V1)null;
+               }
 
-        return this;
-    }
-
-    public final ItemBuilder mergeFields(Item2 other) {
-        // Merging the shared default instance is a no-op, which skips the field checks and avoids
-        // marking the builder changed.
-        if (other == Item2.DEFAULT_INSTANCE) {
-            return this;
-        } else {
-            // Scalar merge keeps proto3 semantics: a zero or empty value in other means unset and
-            // never overwrites a value already here, so a field cannot be cleared back to zero by
-            // merging.
-            if (other.itemId != 0) {
-                this.itemId = other.itemId;
-                onChanged();
+               result = (Item)Item.PARSER.a(input, extensionRegistry);
+            } catch (V1 e) {
+               // Fields read before the failure are merged into this builder before the error
+               // propagates.
+               parsedMessage = (Item)e.a;
+               throw e.a();
+            }
+         } catch (Throwable e) {
+            if (parsedMessage != null) {
+               this.mergeFrom(parsedMessage);
             }
 
-            if (!other.itemName.isEmpty()) {
-                this.itemName = other.itemName;
-                onChanged();
-            }
+            throw e;
+         }
 
-            if (other.width != 0) {
-                this.width = other.width;
-                onChanged();
-            }
+         this.mergeFrom(result);
+         return this;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
 
-            if (other.height != 0) {
-                this.height = other.height;
-                onChanged();
-            }
+   @Override
+   public final a_2 a(K2 unknownFields) {
+      // Merges rather than replaces the unknown fields, unlike b(K2) and d(K2), which replace
+      // them.
+      return (ItemBuilder)this.c(unknownFields);
+   }
 
-            if (other.depth != 0) {
-                this.depth = other.depth;
-                onChanged();
-            }
-
-            if (other.weight != 0) {
-                this.weight = other.weight;
-                onChanged();
-            }
-
-            if (other.count != 0) {
-                this.count = other.count;
-                onChanged();
-            }
-
-            // The returned builder is unused; mergeUnknownFieldsBase is called for its effect on
-            // this builder's unknown fields.
-            ItemBuilder merged = (ItemBuilder) mergeUnknownFieldsBase(other.unknownFields);
-            this.onChanged();
-            return this;
-        }
-    }
-
-    @Override
-    public final boolean isInitialized() {
-        return true;
-    }
-
-    @Override
-    public final ProtoErrors mergeFrom(BidInfoBase other) {
-        // Only Item2 takes the field-by-field path; any other message falls back to the generic
-        // reflective merge in the base class.
-        if (other instanceof Item2) {
-            return this.mergeFields((Item2) other);
-        } else {
-            super.mergeFrom(other);
-            return this;
-        }
-    }
-
-    @Override
-    public final ProtoErrors mergeFrom2(BidInfoBase other) {
-        if (other instanceof Item2) {
-            return this.mergeFields((Item2) other);
-        } else {
-            super.mergeFrom(other);
-            return this;
-        }
-    }
-
-    @Override
-    public final ProtoErrors mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (ItemBuilder) mergeUnknownFieldsBase(unknownFields);
-    }
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
 }

@@ -16,7 +16,7 @@ import com.dalmeria.sdk.hash.DescriptorHash;
  */
 public final class KeyValue extends MessageBase {
     public static final KeyValue defaultInstance = new KeyValue();
-    public static final ItemParser parser = new ItemParser();
+    public static final KeyValueParser parser = new KeyValueParser();
     public byte memoizedIsInitialized = -1;
     /**
      * The field may hold an encoded ByteSequence until getKey decodes it and stores the String
@@ -30,7 +30,7 @@ public final class KeyValue extends MessageBase {
         return this.unknownFields;
     }
 
-    public KeyValue(ItemBuilder2 itemBuilder2) {
+    public KeyValue(KeyValueBuilder itemBuilder2) {
         super(itemBuilder2);
     }
 
@@ -39,7 +39,7 @@ public final class KeyValue extends MessageBase {
         this.value_ = "";
     }
 
-    public static ItemParser getParser() {
+    public static KeyValueParser getParser() {
         return parser;
     }
 
@@ -142,15 +142,15 @@ public final class KeyValue extends MessageBase {
 
     @Override
     public final LiteMessageBuilder newBuilderForType() {
-        return new ItemBuilder2();
+        return new KeyValueBuilder();
     }
 
     @Override
     public final MessageBuilder toBuilder() {
         if (this == defaultInstance) {
-            return new ItemBuilder2();
+            return new KeyValueBuilder();
         }
-        return new ItemBuilder2().mergeFromMessage(this);
+        return new KeyValueBuilder().mergeFromMessage(this);
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class KeyValue extends MessageBase {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.adEridFields.ensureFieldAccessorsInitialized(KeyValue.class, ItemBuilder2.class);
+        return SdkDescriptors.adEridFields.ensureFieldAccessorsInitialized(KeyValue.class, KeyValueBuilder.class);
     }
 }

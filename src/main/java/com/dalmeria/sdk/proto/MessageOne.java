@@ -21,7 +21,7 @@ import java.io.IOException;
  * fourthValue, so the names do not follow the wire order.
  */
 public final class MessageOne extends P1 {
-  public static final DelegatingParser PARSER;
+  public static final MessageOneParser PARSER;
   
   public int thirdValue;
 
@@ -36,7 +36,7 @@ public final class MessageOne extends P1 {
 
   public int firstValue;
   
-  public MessageOne(BatteryBuilder builder) {
+  public MessageOne(MessageOneBuilder builder) {
     super(builder);
   }
   
@@ -46,16 +46,16 @@ public final class MessageOne extends P1 {
 	@Override
 	public final a_2 i() {
 		DEFAULT_INSTANCE.getClass();
-		return new BatteryBuilder();
+		return new MessageOneBuilder();
 	}
 	
     @Override
     public final b2 f() {
         // The default instance gets a fresh builder instead of one merged from itself.
         if (this == DEFAULT_INSTANCE) {
-            return new BatteryBuilder();
+            return new MessageOneBuilder();
         }
-        return (new BatteryBuilder()).a(this);
+        return (new MessageOneBuilder()).a(this);
     }
 	
     @Override
@@ -134,7 +134,7 @@ public final class MessageOne extends P1 {
   @Override
   public final O1 l() {
     return SdkDescriptors.adConfigFields
-        .a(MessageOne.class, BatteryBuilder.class);
+        .a(MessageOne.class, MessageOneBuilder.class);
   }
   
   @Override
@@ -253,6 +253,6 @@ public final class MessageOne extends P1 {
   }
   
   static {
-	    PARSER = new DelegatingParser();
+	    PARSER = new MessageOneParser();
 	  }
 }

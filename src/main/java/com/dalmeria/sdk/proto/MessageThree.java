@@ -71,7 +71,7 @@ public volatile String thirdText;
 		return DEFAULT_INSTANCE.f();
 	}
   
-  public static ManyFieldParser getParser() {
+  public static MessageThreeParser getParser() {
 	    return PARSER;
 	  }
   
@@ -421,7 +421,7 @@ public volatile String thirdText;
   /**
    * The shared parser for this message type is reached through getParser().
    */
-  public static final ManyFieldParser PARSER = new ManyFieldParser();
+  public static final MessageThreeParser PARSER = new MessageThreeParser();
   
   public int ninthNumber;
 

@@ -19,7 +19,7 @@ import com.dalmeria.sdk.hash.StringHash;
  */
 public final class MetricsRecord extends P1 {
     public static final MetricsRecord defaultInstance = new MetricsRecord();
-    public static final SettingsParser parser = new SettingsParser();
+    public static final MetricsRecordParser parser = new MetricsRecordParser();
     public float weight;
     public int count;
     public int offset;

@@ -18,7 +18,7 @@ import com.dalmeria.sdk.protobuf.UnknownFieldSet;
 public final class OneofMessage extends ProtoParser {
     public static final OneofMessage DEFAULT_INSTANCE = new OneofMessage();
 
-    public static final MessageTwoParser PARSER = new MessageTwoParser();
+    public static final OneofMessageParser PARSER = new OneofMessageParser();
 
     public Integer intOptionOne;
     public Integer intOptionTwo;
@@ -37,7 +37,7 @@ public final class OneofMessage extends ProtoParser {
      */
     public byte memoizedIsInitialized = -1;
 
-    public OneofMessage(OptionBuilder builder) {
+    public OneofMessage(OneofMessageBuilder builder) {
         super(builder);
     }
 
@@ -208,9 +208,9 @@ public final class OneofMessage extends ProtoParser {
         OneofMessage defaultInstance = DEFAULT_INSTANCE;
         OneofMessage current = this;
         if(current == defaultInstance)
-            return new OptionBuilder();
+            return new OneofMessageBuilder();
         else
-            return (new OptionBuilder()).mergeFromOption(current);
+            return (new OneofMessageBuilder()).mergeFromOption(current);
     }
 
     @Override
@@ -247,14 +247,14 @@ public final class OneofMessage extends ProtoParser {
     public final ProtoErrors newBuilderForType() {
         OneofMessage message = DEFAULT_INSTANCE;
         message.getClass();
-        return new OptionBuilder();
+        return new OneofMessageBuilder();
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = SdkDescriptors.displayConfigFields;
         Class cls = OneofMessage.class;
-        Class cls2 = OptionBuilder.class;
+        Class cls2 = OneofMessageBuilder.class;
         return table.ensureFieldAccessorsInitialized(cls, cls2);
     }
 

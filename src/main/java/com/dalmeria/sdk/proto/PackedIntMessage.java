@@ -19,26 +19,26 @@ import java.util.logging.Logger;
  */
 public final class PackedIntMessage extends com.dalmeria.sdk.f0.P1 {
    public static final PackedIntMessage defaultInstance = new PackedIntMessage();
-   public static final PackedIntsParser parser = new PackedIntsParser();
+   public static final PackedIntMessageParser parser = new PackedIntMessageParser();
    public int code;
    public Q1 values;
    public int extra;
    public byte initialized = -1;
    public int valuesSerializedSize = -1;
 
-   public PackedIntMessage(PackedIntsBuilder builder) {
+   public PackedIntMessage(PackedIntMessageBuilder builder) {
       super(builder);
    }
 
    @Override
    public final b2 f() {
-      return this == defaultInstance ? new PackedIntsBuilder() : (new PackedIntsBuilder()).mergeFrom(this);
+      return this == defaultInstance ? new PackedIntMessageBuilder() : (new PackedIntMessageBuilder()).mergeFrom(this);
    }
 
    @Override
    public final a_2 i() {
       defaultInstance.getClass();
-      return new PackedIntsBuilder();
+      return new PackedIntMessageBuilder();
    }
 
    @Override
@@ -190,7 +190,7 @@ public final class PackedIntMessage extends com.dalmeria.sdk.f0.P1 {
 
    @Override
    public final O1 l() {
-      return SdkDescriptors.reportConfigFields.a(PackedIntMessage.class, PackedIntsBuilder.class);
+      return SdkDescriptors.reportConfigFields.a(PackedIntMessage.class, PackedIntMessageBuilder.class);
    }
 
    public PackedIntMessage() {

@@ -28,7 +28,7 @@ public final class Page2 extends P1 {
 
     }
 
-    public Page2(PageBuilder2 builder) {
+    public Page2(Page2Builder builder) {
         super(builder);
     }
 
@@ -110,8 +110,8 @@ public final class Page2 extends P1 {
     }
 
     @Override
-    public final PageBuilder2 f() {
-        return this == DEFAULT_INSTANCE ? new PageBuilder2() : new PageBuilder2().mergeFrom(this);
+    public final Page2Builder f() {
+        return this == DEFAULT_INSTANCE ? new Page2Builder() : new Page2Builder().mergeFrom(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class Page2 extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.reportPathFields.a(Page2.class, PageBuilder2.class);
+        return SdkDescriptors.reportPathFields.a(Page2.class, Page2Builder.class);
     }
 
     @Override

@@ -57,7 +57,7 @@ class PageBundle
   public
   static
   final
-  EventParserFactory
+  PageBundleParser
   PARSER;
 
   /**
@@ -72,9 +72,9 @@ class PageBundle
 
     DEFAULT_INSTANCE = defaultInstance;
 
-    EventParserFactory
+    PageBundleParser
         parser =
-        new EventParserFactory();
+        new PageBundleParser();
 
     PARSER = parser;
   }
@@ -82,7 +82,7 @@ class PageBundle
   public PageBundle() {
   }
 
-  public PageBundle(ExtendedSettingsBuilder builder) {
+  public PageBundle(PageBundleBuilder builder) {
     super(builder);
   }
 
@@ -295,7 +295,7 @@ class PageBundle
   public final
   ProtoErrors
   newBuilderForType() {
-    return new ExtendedSettingsBuilder();
+    return new PageBundleBuilder();
   }
 
   @Override
@@ -305,22 +305,22 @@ class PageBundle
     internalGetFieldAccessorTable() {
         return SdkDescriptors.reportFields.ensureAccessors(
           PageBundle.class,
-          ExtendedSettingsBuilder.class);
+          PageBundleBuilder.class);
     }
 
   @Override
   public final MessageBuilder toBuilder() {
     // A copy of the default instance would carry no fields, so an empty builder is returned for
     // it.
-    ExtendedSettingsBuilder
+    PageBundleBuilder
         builder;
 
     if (this == DEFAULT_INSTANCE) {
       builder =
-          new ExtendedSettingsBuilder();
+          new PageBundleBuilder();
           return builder;
     }
-    builder = new ExtendedSettingsBuilder();
+    builder = new PageBundleBuilder();
     builder =
         builder.mergeSettings(this);
     return builder;
@@ -398,7 +398,7 @@ class PageBundle
             if (s == 0) {
               z = true;
             } else if (s == 10) {
-              ConfigBuilder builder = null;
+              RecordInfoBuilder builder = null;
               // If the same field appears more than once, the copies are merged into the value
               // parsed earlier instead of replacing it, so later fields override and earlier unset
               // fields survive.
@@ -412,7 +412,7 @@ class PageBundle
                 this.metadata = builder.buildPartial();
               }
             } else if (s == 18) {
-              RecordBuilder3 builder = null;
+              ClientInfoBuilder builder = null;
               if (this.stats != null) {
                 builder = this.stats.toBuilder();
               }
@@ -445,7 +445,7 @@ class PageBundle
                 this.theme = builder.buildPartial();
               }
             } else if (s == 82) {
-              FooterBuilder builder = null;
+              ReportMessageBuilder builder = null;
               if (this.footer != null) {
                 builder = this.footer.toBuilder();
               }

@@ -20,7 +20,7 @@ import com.dalmeria.sdk.hashing.StringFieldHash;
 final public class PageCache extends P1
 {
 	public static final PageCache DEFAULT_INSTANCE;
-	public static final Message1Parser PARSER;
+	public static final PageCacheParser PARSER;
 
 	public volatile String path;
 	public volatile String location;
@@ -48,7 +48,7 @@ final public class PageCache extends P1
 		memoizedIsInitialized = -1;
 	}
 
-	public static Message1Parser parser()
+	public static PageCacheParser parser()
 	{
 		return PARSER;
 	}
@@ -392,7 +392,7 @@ final public class PageCache extends P1
 		// The default instance is built with the no-arg constructor, so all ints are 0 and all
 		// strings are empty.
 		DEFAULT_INSTANCE = new PageCache();
-		PARSER = new Message1Parser();
+		PARSER = new PageCacheParser();
 	}
 
 	public PageCache()

@@ -19,7 +19,7 @@ import com.dalmeria.sdk.hash.StringFieldHash;
 public final class PageCacheConfig extends P1 {
 	public static final PageCacheConfig DEFAULT_INSTANCE = new PageCacheConfig();
 
-	public static final Message2Parser PARSER = new Message2Parser();
+	public static final PageCacheConfigParser PARSER = new PageCacheConfigParser();
 
 	public int width_;
 
@@ -49,11 +49,11 @@ public final class PageCacheConfig extends P1 {
 
 	public volatile String tag;
 
-	public PageCacheConfig(Message2Builder builder) {
+	public PageCacheConfig(PageCacheConfigBuilder builder) {
 		super(builder);
 	}
 
-	public static Message2Parser parser() {
+	public static PageCacheConfigParser parser() {
 		return PARSER;
 	}
 
@@ -249,17 +249,17 @@ public final class PageCacheConfig extends P1 {
 
 	@Override
 	public final O1 l() {
-		return SdkDescriptors.reportVideoFields.a(PageCacheConfig.class, Message2Builder.class);
+		return SdkDescriptors.reportVideoFields.a(PageCacheConfig.class, PageCacheConfigBuilder.class);
 	}
 
 	@Override
-	public final Message2Builder f() {
+	public final PageCacheConfigBuilder f() {
 		// The default instance yields a fresh builder without a merge, since merging it would
 		// change nothing.
 		if (this == DEFAULT_INSTANCE) {
-			return new Message2Builder();
+			return new PageCacheConfigBuilder();
 		}
-		return new Message2Builder().mergeFromMessage(this);
+		return new PageCacheConfigBuilder().mergeFromMessage(this);
 	}
 
 	/**

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PageInfo extends com.dalmeria.sdk.f0.P1 {
     public static final PageInfo DEFAULT_INSTANCE = new PageInfo();
-    public static final BundleParser PARSER = new BundleParser();
+    public static final PageInfoParser PARSER = new PageInfoParser();
     public int count_;
     public OneofMessage detail_;
     /**
@@ -38,7 +38,7 @@ public final class PageInfo extends com.dalmeria.sdk.f0.P1 {
     public volatile String coverUrl_;
     public volatile String source_;
 
-    public static BundleParser getParserForType() {
+    public static PageInfoParser getParserForType() {
         return PARSER;
     }
 
@@ -69,7 +69,7 @@ public final class PageInfo extends com.dalmeria.sdk.f0.P1 {
     /**
      * This path sets no fields itself; it relies on the superclass constructor and the builder.
      */
-    public PageInfo(RecordBuilder5 builder) {
+    public PageInfo(PageInfoBuilder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -330,9 +330,9 @@ public final class PageInfo extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final com.dalmeria.sdk.f0.b2 f() {
         if (this == DEFAULT_INSTANCE) {
-            return new RecordBuilder5();
+            return new PageInfoBuilder();
         }
-        return new RecordBuilder5().mergeFrom(this);
+        return new PageInfoBuilder().mergeFrom(this);
     }
 
     /**
@@ -424,12 +424,12 @@ public final class PageInfo extends com.dalmeria.sdk.f0.P1 {
     @Override
     public final com.dalmeria.sdk.f0.a_2 i() {
         DEFAULT_INSTANCE.getClass();
-        return new RecordBuilder5();
+        return new PageInfoBuilder();
     }
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.adTrackFields.a(PageInfo.class, RecordBuilder5.class);
+        return SdkDescriptors.adTrackFields.a(PageInfo.class, PageInfoBuilder.class);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dalmeria.sdk.hash.StringFieldHash;
  */
 public final class PageInfo2 extends MessageBase {
     public static final PageInfo2 defaultInstance = new PageInfo2();
-    public static final DataMessageParser parser = new DataMessageParser();
+    public static final PageInfo2Parser parser = new PageInfo2Parser();
     public int pageId_;
     public int pageSize_;
     public int pageIndex_;
@@ -41,7 +41,7 @@ public final class PageInfo2 extends MessageBase {
         return this.unknownFields;
     }
 
-    public PageInfo2(ConfigBuilder2 builder2) {
+    public PageInfo2(PageInfo2Builder builder2) {
         super(builder2);
     }
 
@@ -53,13 +53,13 @@ public final class PageInfo2 extends MessageBase {
         this.url_ = "";
     }
 
-    public static DataMessageParser getParser() {
+    public static PageInfo2Parser getParser() {
         return parser;
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.reportRedirectFields.ensureFieldAccessorsInitialized(PageInfo2.class, ConfigBuilder2.class);
+        return SdkDescriptors.reportRedirectFields.ensureFieldAccessorsInitialized(PageInfo2.class, PageInfo2Builder.class);
     }
 
     @Override
@@ -252,12 +252,12 @@ public final class PageInfo2 extends MessageBase {
     }
 
     @Override
-    public final ConfigBuilder2 toBuilder() {
+    public final PageInfo2Builder toBuilder() {
         // The default instance needs no merge, because a fresh builder already holds its values.
         if (this == defaultInstance) {
-            return new ConfigBuilder2();
+            return new PageInfo2Builder();
         }
-        return new ConfigBuilder2().mergeFromMessage(this);
+        return new PageInfo2Builder().mergeFromMessage(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PageInfo3 extends ProtoParser {
   public volatile String label;
   public int depth;
   public int pageNumber;
-  public static final RecordParser2 PARSER = new RecordParser2();
+  public static final PageInfo3Parser PARSER = new PageInfo3Parser();
   /**
    * Tri-state cache: -1 means not yet checked, 0 means not initialized and 1 means initialized.
    */
@@ -45,7 +45,7 @@ public final class PageInfo3 extends ProtoParser {
   public int count;
   public volatile String summary;
 
-  public static RecordParser2 getParser() {
+  public static PageInfo3Parser getParser() {
     return PARSER;
   }
 
@@ -290,20 +290,20 @@ public final class PageInfo3 extends ProtoParser {
     internalGetFieldAccessorTable() {
         return SdkDescriptors.reportAuctionFields.ensureAccessors(
           PageInfo3.class,
-          RecordBuilder4.class);
+          PageInfo3Builder.class);
     }
 
   @Override
-  public final RecordBuilder4
+  public final PageInfo3Builder
       toBuilder() {
     // Copying the default instance would only copy defaults, so a fresh builder is returned for
     // it.
-    RecordBuilder4 builder = this == DEFAULT_INSTANCE
-        ? new RecordBuilder4() : new RecordBuilder4().mergeFromMessage(this);
+    PageInfo3Builder builder = this == DEFAULT_INSTANCE
+        ? new PageInfo3Builder() : new PageInfo3Builder().mergeFromMessage(this);
     return builder;
   }
 
-  public PageInfo3(RecordBuilder4 builder) {
+  public PageInfo3(PageInfo3Builder builder) {
     super(builder);
   }
 

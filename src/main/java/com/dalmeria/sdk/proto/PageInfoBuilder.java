@@ -1,58 +1,68 @@
 package com.dalmeria.sdk.proto;
 
 import com.dalmeria.sdk.f0.K2;
+import com.dalmeria.sdk.f0.O1;
+import com.dalmeria.sdk.f0.V1;
+import com.dalmeria.sdk.f0.X0;
+import com.dalmeria.sdk.f0.a_2;
+import com.dalmeria.sdk.f0.c;
+import com.dalmeria.sdk.f0.c2;
+import com.dalmeria.sdk.f0.j1;
+import com.dalmeria.sdk.f0.o;
+import com.dalmeria.sdk.f0.r;
+import com.dalmeria.sdk.f0.v1;
+import com.dalmeria.sdk.f0.z1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Builder that copies its fields into a new AdInfo and fills them from parsed input or from other
- * AdInfo messages; every string field starts as "" and every number starts as 0.
+ * Builder for PageInfo; its own field names do not match PageInfo's, and j() and mergeFrom map
+ * them by position, for example author holds PageInfo.subtitle and url holds PageInfo.author.
  */
-public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
-    public int adHeight_;
-    public int adType_ = 0;
-    public int adTypeDetail_ = 0;
-    public int adWidth_;
-    public String bidToken_;
-    public String clickUrl_;
-    public String deeplink_;
-    public String description_;
-    public String imageUrl_;
-    public int impType_ = 0;
-    public String landingUrl_;
-    public UserInfo nativeInfo_;
-    public String placementId_;
-    public int priority_;
-    public String requestId_;
-    public int retryCount_;
-    public int sourceSubtype_;
-    public int sourceType_;
-    public int status_;
-    public String title_;
-    public String trackingUrl_;
-    public long timestamp_;
-
+public final class PageInfoBuilder extends z1 {
     /**
-     * Strings start as "" rather than null, so that j() never copies a null string into an AdInfo.
+     * Bit 1 set means items is a private ArrayList this builder may modify; clear means it may be
+     * shared with a built message or be immutable.
      */
+    public int bitField0;
+    public OneofMessage detail;
+    public int revision;
+
+    public String author = "";
+    public String category = "";
+    public String comment = "";
+    public String description = "";
+    public List items = Collections.emptyList();
+    public String license = "";
+    public String source = "";
+    public String summary = "";
+    public String tag = "";
+    public String title = "";
+    public String url = "";
+
     public PageInfoBuilder() {
         super(null);
-        this.requestId_ = "";
-        this.placementId_ = "";
-        this.title_ = "";
-        this.description_ = "";
-        this.imageUrl_ = "";
-        this.clickUrl_ = "";
-        this.landingUrl_ = "";
-        this.deeplink_ = "";
-        this.bidToken_ = "";
-        this.trackingUrl_ = "";
-        AdInfo adInfo = AdInfo.DEFAULT_INSTANCE;
+        PageInfo pageInfo = PageInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.a_2 b(K2 unknownFields) {
-        this.b = unknownFields;
+    public final a_2 b(K2 unknownFieldSet) {
+        this.b = unknownFieldSet;
         o();
         return this;
+    }
+
+    @Override
+    public final c2 c() {
+        PageInfo result = j();
+        // d() here always returns true, so this check only matters if PageInfo.d() adds required
+        // fields.
+        if (!result.d()) {
+            throw a_2.c(result);
+        }
+        return result;
     }
 
     @Override
@@ -61,337 +71,126 @@ public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.z1 d(K2 unknownFields) {
+    public final z1 d(K2 unknownFields) {
         this.b = unknownFields;
         o();
         return this;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.c e() {
-        return AdInfo.DEFAULT_INSTANCE;
+    public final c e() {
+        return PageInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.X0 g() {
-        return SdkDescriptors.eventMessage;
+    public final X0 g() {
+        return SdkDescriptors.adTrackMessage;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.c i() {
-        return c();
-    }
-
-    @Override
-    public final com.dalmeria.sdk.f0.O1 m() {
-        return SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class);
-    }
-
-    /**
-     * Builds the message the same way as j(), then throws from a_2.c instead of returning it when
-     * d() on the result reports false.
-     */
-    @Override
-    public final AdInfo c() {
-        AdInfo adInfo = j();
-        if (!adInfo.d()) {
-            throw com.dalmeria.sdk.f0.a_2.c(adInfo);
+    public final c i() {
+        PageInfo result = j();
+        if (!result.d()) {
+            throw a_2.c(result);
         }
-        return adInfo;
+        return result;
     }
 
-    /**
-     * Copies every field by reference into a new AdInfo. The builder keeps its own values
-     * afterwards, so later setters change only the next message built.
-     */
     @Override
-    public final AdInfo j() {
-        AdInfo adInfo = new AdInfo(this);
-        adInfo.requestId = this.requestId_;
-        adInfo.adWidth = this.adWidth_;
-        adInfo.adHeight = this.adHeight_;
-        adInfo.timestamp = this.timestamp_;
-        adInfo.placementId = this.placementId_;
-        adInfo.sourceType = this.sourceType_;
-        adInfo.sourceSubtype = this.sourceSubtype_;
-        adInfo.title = this.title_;
-        adInfo.description = this.description_;
-        adInfo.imageUrl = this.imageUrl_;
-        adInfo.clickUrl = this.clickUrl_;
-        adInfo.landingUrl = this.landingUrl_;
-        adInfo.deeplink = this.deeplink_;
-        adInfo.status = this.status_;
-        adInfo.adType = this.adType_;
-        adInfo.adTypeDetail = this.adTypeDetail_;
-        adInfo.impType = this.impType_;
-        adInfo.retryCount = this.retryCount_;
-        adInfo.bidToken = this.bidToken_;
-        adInfo.priority = this.priority_;
-        // nativeInfo_ is shared with the built message, not copied; both point at the same
-        // UserInfo.
-        adInfo.nativeInfo = this.nativeInfo_;
-        adInfo.trackingUrl = this.trackingUrl_;
+    public final O1 m() {
+        return SdkDescriptors.adTrackFields.a(PageInfo.class, PageInfoBuilder.class);
+    }
+
+    @Override
+    public final PageInfo j() {
+        // Any change to the field mapping here must be mirrored in mergeFrom, or a build/merge
+        // round trip moves values between fields.
+        PageInfo result = new PageInfo(this);
+        result.title_ = title;
+        result.subtitle_ = author;
+        result.author_ = url;
+        result.publisher_ = summary;
+        result.language_ = description;
+        result.isbn_ = category;
+        result.summary_ = tag;
+        result.category_ = comment;
+        // Freezing the list and clearing bit 1 hands the list to the result; a later merge then
+        // copies it first instead of mutating the built message.
+        if ((bitField0 & 0x00000001) == 0x00000001) {
+            items = Collections.unmodifiableList(items);
+            bitField0 = (bitField0 & ~0x00000001);
+        }
+        result.items_ = items;
+        result.coverUrl_ = source;
+        result.source_ = license;
+        result.count_ = revision;
+        result.detail_ = detail;
         n();
-        return adInfo;
+        return result;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.a_2 a(com.dalmeria.sdk.f0.j1 field, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class), field).a(this, value);
+    public final a_2 a(j1 field, Object value) {
+        com.dalmeria.sdk.f0.O1.a(
+                m(), field).a(this, value);
         return this;
     }
 
-    /**
-     * Parses one AdInfo from the input and merges it into this builder. On a parse error, whatever
-     * was read before the failure is still merged before the error is rethrown.
-     */
     @Override
-    public final PageInfoBuilder a(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 registry) {
+    public final a_2 b(j1 field, Object value) {
+        com.dalmeria.sdk.f0.O1.a(
+                m(), field).b(this, value);
+        return this;
+    }
+
+    @Override
+    public final PageInfoBuilder a(r input, v1 extensionRegistry) {
         try {
-            AdInfo partial = null;
-            AdInfo parsed;
+            PageInfo parsedMessage = null;
             try {
-                try {
-                    parsed = (AdInfo) AdInfo.PARSER.a(input, registry);
-                } catch (com.dalmeria.sdk.f0.V1 parseError) {
-                    // Keep the part read before the failure, so the fields decoded up to that
-                    // point are not lost.
-                    partial = (AdInfo) parseError.a;
-                    throw parseError.a();
+                // lets the V1 handler below compile
+                if (false) {throw (V1) null;}
+                // A V1 carries the partly parsed message; the finally block merges it before the
+                // exception propagates, so fields read before an error are kept.
+                parsedMessage = (PageInfo) PageInfo.PARSER.a(
+                        input, extensionRegistry);
+            } catch (V1 e) {
+                parsedMessage = (PageInfo) e.a;
+                // e.a() rethrows the exception; the finally still runs first because parsedMessage
+                // was assigned in the catch.
+                throw e.a();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
                 }
-            } catch (Throwable failure) {
-                // partial stays null for failures that do not come from V1, so only a real partial
-                // result is merged.
-                if (partial != null) {
-                    mergeFrom(partial);
-                }
-                throw failure;
             }
-            // Runs only after a full parse, so a complete message is merged exactly once.
-            mergeFrom(parsed);
             return this;
-        } catch (Throwable thrown) {
-            // Checked exceptions pass through unchanged instead of being wrapped.
-            throw rethrow(thrown);
+        } catch (Throwable unchecked) {
+            throw sneakyThrow(unchecked);
         }
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.a_2 b(com.dalmeria.sdk.f0.j1 field, Object value) {
-        com.dalmeria.sdk.f0.O1.a(SdkDescriptors.eventFields.a(AdInfo.class, PageInfoBuilder.class), field).b(this, value);
-        return this;
-    }
-
-    /**
-     * An AdInfo goes through the typed field-by-field merge; any other message type is handed to
-     * the superclass.
-     */
-    @Override
-    public final com.dalmeria.sdk.f0.a_2 a(com.dalmeria.sdk.f0.c other) {
-        if (other instanceof AdInfo) {
-            return mergeFrom((AdInfo) other);
-        }
-        super.a(other);
-        return this;
-    }
-
-    /**
-     * Same as a(other), including the call to super.a for messages that are not an AdInfo.
-     */
-    @Override
-    public final com.dalmeria.sdk.f0.a_2 b(com.dalmeria.sdk.f0.c other) {
-        if (other instanceof AdInfo) {
-            return mergeFrom((AdInfo) other);
+    public final a_2 a(c other) {
+        if (other instanceof PageInfo) {
+            return mergeFrom((PageInfo) other);
         }
         super.a(other);
         return this;
     }
 
     @Override
-    public final com.dalmeria.sdk.f0.a_2 a(K2 unknownFields) {
-        return (PageInfoBuilder) c(unknownFields);
+    public final a_2 b(c other)  {
+        if (other instanceof PageInfo) {
+            return mergeFrom((PageInfo) other);
+        }
+        super.a(other);
+        return this;
     }
 
-    /**
-     * Merge with scalar rules: a string overwrites only when non-empty and a number only when
-     * non-zero. A merge therefore never clears a field. For example, merging adWidth_ 0 into a
-     * builder holding 320 leaves 320.
-     */
-    public final PageInfoBuilder mergeFrom(AdInfo adInfo) {
-        // The default instance has every field empty or zero, so merging it would change nothing.
-        if (adInfo == AdInfo.DEFAULT_INSTANCE) {
-            return this;
-        }
-        // The field can hold an o value instead of a String. It is converted with d() and stored
-        // back into the source, so the conversion happens only once for that message.
-        String requestId = adInfo.requestId;
-        if (!(requestId instanceof String)) {
-            requestId = ((com.dalmeria.sdk.f0.o) (Object) requestId).d();
-            adInfo.requestId = requestId;
-        }
-        // The test uses the converted value, but the stored field is copied, and that now holds
-        // the same String.
-        if (!requestId.isEmpty()) {
-            this.requestId_ = adInfo.requestId;
-            o();
-        }
-        int adWidth = adInfo.adWidth;
-        if (adWidth != 0) {
-            this.adWidth_ = adWidth;
-            o();
-        }
-        int adHeight = adInfo.adHeight;
-        if (adHeight != 0) {
-            this.adHeight_ = adHeight;
-            o();
-        }
-        long timestamp = adInfo.timestamp;
-        if (timestamp != 0L) {
-            this.timestamp_ = timestamp;
-            o();
-        }
-        String placementId = adInfo.placementId;
-        if (!(placementId instanceof String)) {
-            placementId = ((com.dalmeria.sdk.f0.o) (Object) placementId).d();
-            adInfo.placementId = placementId;
-        }
-        if (!placementId.isEmpty()) {
-            this.placementId_ = adInfo.placementId;
-            o();
-        }
-        int sourceType = adInfo.sourceType;
-        if (sourceType != 0) {
-            this.sourceType_ = sourceType;
-            o();
-        }
-        int sourceSubtype = adInfo.sourceSubtype;
-        if (sourceSubtype != 0) {
-            this.sourceSubtype_ = sourceSubtype;
-            o();
-        }
-        String title = adInfo.title;
-        if (!(title instanceof String)) {
-            title = ((com.dalmeria.sdk.f0.o) (Object) title).d();
-            adInfo.title = title;
-        }
-        if (!title.isEmpty()) {
-            this.title_ = adInfo.title;
-            o();
-        }
-        String description = adInfo.description;
-        if (!(description instanceof String)) {
-            description = ((com.dalmeria.sdk.f0.o) (Object) description).d();
-            adInfo.description = description;
-        }
-        if (!description.isEmpty()) {
-            this.description_ = adInfo.description;
-            o();
-        }
-        String imageUrl = adInfo.imageUrl;
-        if (!(imageUrl instanceof String)) {
-            imageUrl = ((com.dalmeria.sdk.f0.o) (Object) imageUrl).d();
-            adInfo.imageUrl = imageUrl;
-        }
-        if (!imageUrl.isEmpty()) {
-            this.imageUrl_ = adInfo.imageUrl;
-            o();
-        }
-        String clickUrl = adInfo.clickUrl;
-        if (!(clickUrl instanceof String)) {
-            clickUrl = ((com.dalmeria.sdk.f0.o) (Object) clickUrl).d();
-            adInfo.clickUrl = clickUrl;
-        }
-        if (!clickUrl.isEmpty()) {
-            this.clickUrl_ = adInfo.clickUrl;
-            o();
-        }
-        String landingUrl = adInfo.landingUrl;
-        if (!(landingUrl instanceof String)) {
-            landingUrl = ((com.dalmeria.sdk.f0.o) (Object) landingUrl).d();
-            adInfo.landingUrl = landingUrl;
-        }
-        if (!landingUrl.isEmpty()) {
-            this.landingUrl_ = adInfo.landingUrl;
-            o();
-        }
-        String deeplink = adInfo.deeplink;
-        if (!(deeplink instanceof String)) {
-            deeplink = ((com.dalmeria.sdk.f0.o) (Object) deeplink).d();
-            adInfo.deeplink = deeplink;
-        }
-        if (!deeplink.isEmpty()) {
-            this.deeplink_ = adInfo.deeplink;
-            o();
-        }
-        int status = adInfo.status;
-        if (status != 0) {
-            this.status_ = status;
-            o();
-        }
-        int adType = adInfo.adType;
-        if (adType != 0) {
-            this.adType_ = adType;
-            o();
-        }
-        int adTypeDetail = adInfo.adTypeDetail;
-        if (adTypeDetail != 0) {
-            this.adTypeDetail_ = adTypeDetail;
-            o();
-        }
-        int impType = adInfo.impType;
-        if (impType != 0) {
-            this.impType_ = impType;
-            o();
-        }
-        int retryCount = adInfo.retryCount;
-        if (retryCount != 0) {
-            this.retryCount_ = retryCount;
-            o();
-        }
-        String bidToken = adInfo.bidToken;
-        if (!(bidToken instanceof String)) {
-            bidToken = ((com.dalmeria.sdk.f0.o) (Object) bidToken).d();
-            adInfo.bidToken = bidToken;
-        }
-        if (!bidToken.isEmpty()) {
-            this.bidToken_ = adInfo.bidToken;
-            o();
-        }
-        int priority = adInfo.priority;
-        if (priority != 0) {
-            this.priority_ = priority;
-            o();
-        }
-        // A null nativeInfo_ means the field is absent, and the current value is kept.
-        UserInfo nativeInfo = adInfo.nativeInfo;
-        if (nativeInfo != null) {
-            if (nativeInfo == null) {
-                nativeInfo = UserInfo.DEFAULT_INSTANCE;
-            }
-            UserInfo current = this.nativeInfo_;
-            // When both sides hold a value, the result is built from a new builder that merges the
-            // current value first and the incoming value second, so incoming non-empty fields win.
-            if (current != null) {
-                this.nativeInfo_ = UserInfo.DEFAULT_INSTANCE.f().a(current).a(nativeInfo).j();
-            } else {
-                // With nothing to merge into, the incoming object is taken by reference.
-                this.nativeInfo_ = nativeInfo;
-            }
-            o();
-        }
-        String trackingUrl = adInfo.trackingUrl;
-        if (!(trackingUrl instanceof String)) {
-            trackingUrl = ((com.dalmeria.sdk.f0.o) (Object) trackingUrl).d();
-            adInfo.trackingUrl = trackingUrl;
-        }
-        if (!trackingUrl.isEmpty()) {
-            this.trackingUrl_ = adInfo.trackingUrl;
-            o();
-        }
-        // Unknown fields of the source are merged last, after all known fields.
-        c(adInfo.c_3);
-        o();
-        return this;
+    @Override
+    public final a_2 a(K2 unknownFields) {
+        return super.c(unknownFields);
     }
 
     @Override
@@ -399,11 +198,141 @@ public final class PageInfoBuilder extends com.dalmeria.sdk.f0.z1 {
         return true;
     }
 
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The unchecked cast is erased, so the original throwable is thrown as-is even when it is
-        // a checked exception. The declared RuntimeException return is never reached.
-        throw (T) thrown;
+    public final PageInfoBuilder mergeFrom(PageInfo other) {
+        // Merging the default instance changes nothing, so it returns early without marking the
+        // builder changed.
+        if (other == PageInfo.DEFAULT_INSTANCE) {
+            return this;
+        }
+        // string fields may still hold raw bytes; decode and cache them first
+        String otherTitle = other.title_;
+        if (!(otherTitle instanceof String)) {
+            otherTitle = ((o) (Object) otherTitle).d();
+            other.title_ = otherTitle;
+        }
+        if (!otherTitle.isEmpty()) {
+            this.title = other.title_;
+            o();
+        }
+        String otherSubtitle = other.subtitle_;
+        if (!(otherSubtitle instanceof String)) {
+            otherSubtitle = ((o) (Object) otherSubtitle).d();
+            other.subtitle_ = otherSubtitle;
+        }
+        if (!otherSubtitle.isEmpty()) {
+            this.author = other.subtitle_;
+            o();
+        }
+        String otherAuthor = other.author_;
+        if (!(otherAuthor instanceof String)) {
+            otherAuthor = ((o) (Object) otherAuthor).d();
+            other.author_ = otherAuthor;
+        }
+        if (!otherAuthor.isEmpty()) {
+            this.url = other.author_;
+            o();
+        }
+        String otherPublisher = other.publisher_;
+        if (!(otherPublisher instanceof String)) {
+            otherPublisher = ((o) (Object) otherPublisher).d();
+            other.publisher_ = otherPublisher;
+        }
+        if (!otherPublisher.isEmpty()) {
+            this.summary = other.publisher_;
+            o();
+        }
+        String otherLanguage = other.language_;
+        if (!(otherLanguage instanceof String)) {
+            otherLanguage = ((o) (Object) otherLanguage).d();
+            other.language_ = otherLanguage;
+        }
+        if (!otherLanguage.isEmpty()) {
+            this.description = other.language_;
+            o();
+        }
+        String otherIsbn = other.isbn_;
+        if (!(otherIsbn instanceof String)) {
+            otherIsbn = ((o) (Object) otherIsbn).d();
+            other.isbn_ = otherIsbn;
+        }
+        if (!otherIsbn.isEmpty()) {
+            this.category = other.isbn_;
+            o();
+        }
+        String otherSummary = other.summary_;
+        if (!(otherSummary instanceof String)) {
+            otherSummary = ((o) (Object) otherSummary).d();
+            other.summary_ = otherSummary;
+        }
+        if (!otherSummary.isEmpty()) {
+            this.tag = other.summary_;
+            o();
+        }
+        String otherCategory = other.category_;
+        if (!(otherCategory instanceof String)) {
+            otherCategory = ((o) (Object) otherCategory).d();
+            other.category_ = otherCategory;
+        }
+        if (!otherCategory.isEmpty()) {
+            this.comment = other.category_;
+            o();
+        }
+        if (!other.items_.isEmpty()) {
+            // When empty, the other list is shared rather than copied; bit 1 is cleared so the
+            // next append copies before writing.
+            if (items.isEmpty()) {
+                items = other.items_;
+                bitField0 = (bitField0 & ~0x00000001);
+            } else {
+                // Copy-on-write: an append into a shared or unmodifiable list first copies it into
+                // a new ArrayList.
+                if ((bitField0 & 0x00000001) != 0x00000001) {
+                    items = new ArrayList<>(items);
+                    bitField0 |= 0x00000001;
+                }
+                items.addAll(other.items_);
+            }
+            o();
+        }
+        String otherCoverUrl = other.coverUrl_;
+        if (!(otherCoverUrl instanceof String)) {
+            otherCoverUrl = ((o) (Object) otherCoverUrl).d();
+            other.coverUrl_ = otherCoverUrl;
+        }
+        if (!otherCoverUrl.isEmpty()) {
+            this.source = other.coverUrl_;
+            o();
+        }
+        String otherSource = other.source_;
+        if (!(otherSource instanceof String)) {
+            otherSource = ((o) (Object) otherSource).d();
+            other.source_ = otherSource;
+        }
+        if (!otherSource.isEmpty()) {
+            this.license = other.source_;
+            o();
+        }
+        // A count of 0 counts as unset and leaves revision unchanged.
+        if (other.count_ != 0) {
+            revision = other.count_;
+            o();
+        }
+        if (other.detail_ != null) {
+            // Two present details are merged field by field into a new message rather than one
+            // replacing the other.
+            if (detail != null) {
+                OneofMessage.DEFAULT_INSTANCE.getClass();
+                detail = new OneofMessageBuilder().mergeFrom(detail).mergeFrom(other.detail_).j();
+            } else {
+                detail = other.detail_;
+            }
+            o();
+        }
+        // Unknown fields from the other message are merged into this builder's set.
+        this.c(other.c_3);
+        o();
+        return this;
     }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {throw (T) t;}
 }

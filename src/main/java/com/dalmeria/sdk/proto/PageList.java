@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 
 public final class PageList extends P1 {
     public static final PageList defaultInstance = new PageList();
-    public static final CountersParser parser = new CountersParser();
+    public static final PageListParser parser = new PageListParser();
     public byte memoizedIsInitialized;
     /**
      * Byte length of the packed pages payload, set by b(); a(u) needs it for the length prefix, so
@@ -28,7 +28,7 @@ public final class PageList extends P1 {
     public int startPage;
     public int endPage;
 
-    public static CountersParser parser() {
+    public static PageListParser parser() {
         return parser;
     }
 

@@ -28,7 +28,7 @@ public final class Profile extends P1 {
     public volatile String tag;
     public byte memoizedIsInitialized = -1;
 
-    public Profile(ProfileBuilder2 builder) {
+    public Profile(ProfileBuilder builder) {
         super(builder);
     }
 
@@ -42,9 +42,9 @@ public final class Profile extends P1 {
     }
 
     @Override
-    public final ProfileBuilder2 f() {
+    public final ProfileBuilder f() {
         // The default instance yields an empty builder, since merging it would add nothing.
-        return this == DEFAULT_INSTANCE ? new ProfileBuilder2() : new ProfileBuilder2().mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new ProfileBuilder() : new ProfileBuilder().mergeFrom(this);
     }
 
 
@@ -56,7 +56,7 @@ public final class Profile extends P1 {
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.reportVideoStatFields.a(Profile.class, ProfileBuilder2.class);
+        return SdkDescriptors.reportVideoStatFields.a(Profile.class, ProfileBuilder.class);
     }
 
     @Override

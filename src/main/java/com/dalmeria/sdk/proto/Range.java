@@ -24,12 +24,12 @@ import java.io.IOException;
  */
 public final class Range extends MessageBase {
     public static final Range defaultInstance = new Range();
-    public static final PointParser parser = new PointParser();
+    public static final RangeParser parser = new RangeParser();
     public byte memoizedIsInitialized = -1;
     public int end_;
     public int start_;
 
-    public Range(PointBuilder pointBuilder) {
+    public Range(RangeBuilder pointBuilder) {
         super(pointBuilder);
     }
 
@@ -37,7 +37,7 @@ public final class Range extends MessageBase {
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.eventConfigFields.ensureFieldAccessorsInitialized(Range.class, PointBuilder.class);
+        return SdkDescriptors.eventConfigFields.ensureFieldAccessorsInitialized(Range.class, RangeBuilder.class);
     }
 
     @Override
@@ -185,15 +185,15 @@ public final class Range extends MessageBase {
 
     @Override
     public final LiteMessageBuilder newBuilderForType() {
-        return new PointBuilder();
+        return new RangeBuilder();
     }
 
     @Override
     public final MessageBuilder toBuilder() {
         if (this == defaultInstance) {
-            return new PointBuilder();
+            return new RangeBuilder();
         }
-        return new PointBuilder().mergeFromMessage(this);
+        return new RangeBuilder().mergeFromMessage(this);
     }
 
     @Override

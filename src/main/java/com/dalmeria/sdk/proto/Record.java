@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  */
 public final class Record extends com.dalmeria.sdk.message.ProtoParser {
     public static final Record DEFAULT_INSTANCE = new Record();
-    public static final MessageOneParser PARSER = new MessageOneParser();
+    public static final RecordParser PARSER = new RecordParser();
     public long latestSequenceId;
     public long composedTimestamp;
     public int screenWidth;

@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class Record2 extends P1 {
     public static final Record2 DEFAULT_INSTANCE = new Record2();
-    public static final RecordParser PARSER = new RecordParser();
+    public static final Record2Parser PARSER = new Record2Parser();
     public int code;
     public String message;
     public long value;

@@ -85,7 +85,7 @@ public final class Record2Builder extends z1 {
         }
         if (other.adInfo != null) {
             adInfo = adInfo == null ? other.adInfo
-                    : new PayloadBuilder().mergeFrom(adInfo).mergeFrom(other.adInfo).j();
+                    : new AdInfo2Builder().mergeFrom(adInfo).mergeFrom(other.adInfo).j();
         }
         c(other.c_3);
         o();

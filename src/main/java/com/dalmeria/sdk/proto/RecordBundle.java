@@ -11,20 +11,20 @@ import java.util.Objects;
  */
 public final class RecordBundle extends com.dalmeria.sdk.f0.P1 {
     public static final RecordBundle defaultInstance = new RecordBundle();
-    public static final ResultParser parser = new ResultParser();
+    public static final RecordBundleParser parser = new RecordBundleParser();
     public byte memoizedIsInitialized = -1;
     public Counters tertiary_;
     public Counters secondary_;
     public Counters primary_;
 
-    public RecordBundle(StyleBuilder builder) {
+    public RecordBundle(RecordBundleBuilder builder) {
         super(builder);
     }
 
     public RecordBundle() {
     }
 
-    public static ResultParser getParser() {
+    public static RecordBundleParser getParser() {
         return parser;
     }
 
@@ -143,7 +143,7 @@ public final class RecordBundle extends com.dalmeria.sdk.f0.P1 {
 
     @Override
     public final com.dalmeria.sdk.f0.b2 f() {
-        return this == defaultInstance ? new StyleBuilder() : new StyleBuilder().mergeFields(this);
+        return this == defaultInstance ? new RecordBundleBuilder() : new RecordBundleBuilder().mergeFields(this);
     }
 
     @Override
@@ -178,12 +178,12 @@ public final class RecordBundle extends com.dalmeria.sdk.f0.P1 {
 
     @Override
     public final com.dalmeria.sdk.f0.a_2 i() {
-        return new StyleBuilder();
+        return new RecordBundleBuilder();
     }
 
     @Override
     public final com.dalmeria.sdk.f0.O1 l() {
-        return SdkDescriptors.endcardFields.a(RecordBundle.class, StyleBuilder.class);
+        return SdkDescriptors.endcardFields.a(RecordBundle.class, RecordBundleBuilder.class);
     }
 
     public final boolean hasSecondary() {

@@ -11,11 +11,11 @@ import com.dalmeria.sdk.protobuf.UnknownFieldSet;
 
 /**
  * Device part of a request header: 23 fields numbered 1 to 9, 20 to 23, 30 to 32, 40 to 43 and
- * 60 to 62. Its builder, ConfigBuilder, names the same fields differently.
+ * 60 to 62. Its builder, RecordInfoBuilder, names the same fields differently.
  */
 public final class RecordInfo extends ProtoParser {
     public static final RecordInfo DEFAULT_INSTANCE = new RecordInfo();
-    public static final InfoParser PARSER = new InfoParser();
+    public static final RecordInfoParser PARSER = new RecordInfoParser();
     public String title;
     public String author;
     public String summary;
@@ -56,7 +56,7 @@ public final class RecordInfo extends ProtoParser {
         coverUrl = "";
     }
 
-    public RecordInfo(ConfigBuilder builder) {
+    public RecordInfo(RecordInfoBuilder builder) {
         super(builder);
     }
 
@@ -240,18 +240,18 @@ public final class RecordInfo extends ProtoParser {
     }
 
     @Override
-    public final ConfigBuilder f() {
-        return this == DEFAULT_INSTANCE ? new ConfigBuilder() : new ConfigBuilder().mergeFields(this);
+    public final RecordInfoBuilder f() {
+        return this == DEFAULT_INSTANCE ? new RecordInfoBuilder() : new RecordInfoBuilder().mergeFields(this);
     }
 
     @Override
-    public final ConfigBuilder newBuilderForType() {
-        return new ConfigBuilder();
+    public final RecordInfoBuilder newBuilderForType() {
+        return new RecordInfoBuilder();
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.deviceInfoFields.ensureFieldAccessorsInitialized(RecordInfo.class, ConfigBuilder.class);
+        return SdkDescriptors.deviceInfoFields.ensureFieldAccessorsInitialized(RecordInfo.class, RecordInfoBuilder.class);
     }
 
     @Override

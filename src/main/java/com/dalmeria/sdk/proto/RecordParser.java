@@ -3,98 +3,87 @@ package com.dalmeria.sdk.proto;
 import com.dalmeria.sdk.f0.F2;
 import com.dalmeria.sdk.f0.G2;
 import com.dalmeria.sdk.f0.V1;
-import com.dalmeria.sdk.f0.d;
 import com.dalmeria.sdk.f0.r;
 import com.dalmeria.sdk.f0.v1;
+
 import java.io.IOException;
 
 /**
- * Reads a Record2 tag by tag until tag 0 or an end-group tag that unknownFields rejects.
- * Unknown tags are kept in unknownFields.
+ * Reads a Record from a protobuf-style stream, with tags as field number shifted left three bits,
+ * plus the wire type. For example, tag 18 is field 2 with wire type 2, which is length-delimited.
  */
-public final class RecordParser extends d {
-   @Override
-   public final Object a(r input, v1 registry) {
-      try {
-         Record2 entry = new Record2();
-         registry.getClass();
-         G2 unknownFields = new G2();
-         boolean done = false;
+public final class RecordParser extends com.dalmeria.sdk.f0.d {
 
-         while(!done) {
-            try {
-               try {
-                  // Each tag is (field number << 3) | wire type. For example, 34 is field 4 with
-                  // wire type 2.
-                  int tag = input.s();
-                  if(tag != 0) {
-                     if(tag == 8) {
-                        entry.code = input.f();
-                        continue;
-                     }
+  @Override
+  public final Object a(r input, v1 registry) throws V1 {
 
-                     if(tag == 18) {
-                        entry.message = input.r();
-                        continue;
-                     }
+    Record objReference = new Record();
+    registry.getClass();
+    G2 objectReference = new G2();
+    boolean doneFlag = false;
+    try {
+    while (!doneFlag) {
 
-                     if(tag == 24) {
-                        entry.value = input.u();
-                        continue;
-                     }
-
-                     if(tag == 34) {
-                        // If field 4 appears more than once, the new value is merged into the
-                        // earlier one instead of replacing it.
-                        AdInfo2 current = entry.adInfo;
-                        PayloadBuilder builder = null;
-                        if(current != null) {
-                           builder = current == AdInfo2.DEFAULT_INSTANCE?new PayloadBuilder():(new PayloadBuilder()).mergeFrom(current);
-                        }
-
-                        AdInfo2 parsed = entry.adInfo = (AdInfo2)input.a(AdInfo2.PARSER, registry);
-                        if(builder != null) {
-                           builder.mergeFrom(parsed);
-                           entry.adInfo = builder.j();
-                        }
-                        continue;
-                     }
-
-                     if(unknownFields.a(tag, input)) {
-                        continue;
-                     }
-                  }
-
-                  done = true;
-               } catch (V1 e) {
-                  e.a = entry;
-                  throw e;
-               } catch (F2 e) {
-                  V1 wrapped = new V1(e.getMessage());
-                  wrapped.a = entry;
-                  throw wrapped;
-               } catch (IOException e) {
-                  V1 wrapped = new V1(e);
-                  wrapped.a = entry;
-                  throw wrapped;
-               }
-            } catch (Throwable e) {
-               // Unknown fields are stored on the entry even when parsing fails, so the partial
-               // entry carries them too.
-               entry.c_3 = unknownFields.c();
-               throw e;
-            }
-         }
-
-         entry.c_3 = unknownFields.c();
-         return entry;
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
+    int tag = input.s();
+    switch (tag) {
+    case 0:
+    doneFlag = true;
+    break;
+    case 8:
+    objReference.latestSequenceId = input.u();
+    break;
+    case 18:
+    objReference.serialNumber = input.r();
+    break;
+    case 24:
+    objReference.composedTimestamp = input.u();
+    break;
+    case 34:
+    objReference.vendor = input.r();
+    break;
+    case 42:
+    objReference.protoHash = input.r();
+    break;
+    case 48:
+    objReference.screenWidth = input.j();
+    break;
+    case 56:
+    objReference.screenHeight = input.j();
+    break;
+    case 64:
+    objReference.screenDensity = input.j();
+    break;
+    case 74:
+    objReference.sdkVersion = input.r();
+    break;
+    default:
+    // Unrecognised tags go to the unknown-field set. A false return ends the loop as if the stream
+    // had ended.
+    if (!objectReference.a(tag, input)) {
+    doneFlag = true;
+        }
+        break;
       }
-   }
+    }
+    }  catch (com.dalmeria.sdk.f0.V1 e) {
+        // Whatever was read so far stays attached to the exception, so callers can inspect the
+        // partial Record.
+        e.a = objReference;
+        throw e;
+      } catch (F2 e) {
+        V1 ev = new V1(e.getMessage());
+        ev.a = objReference;
+        throw ev;
+      } catch (IOException e) {
+            V1 ev = new V1(e);
+        ev.a = objReference;
+        throw ev;
 
-   // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
+      } finally {
+        // This runs on success and on failure alike, so unknown fields gathered before an error
+        // are kept.
+        objReference.c_3 = objectReference.c();
+      }
+    return objReference;
+  }
 }

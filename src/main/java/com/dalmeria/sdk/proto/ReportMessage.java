@@ -52,9 +52,9 @@ public final class ReportMessage
     public PageInfo3 pageInfo3;
 
     public static final ReportMessage defaultInstance = new ReportMessage();
-    public static final AdResponseParser PARSER = new AdResponseParser();
+    public static final ReportMessageParser PARSER = new ReportMessageParser();
     
-    public ReportMessage(FooterBuilder builder) {
+    public ReportMessage(ReportMessageBuilder builder) {
         super(builder);
     }
     
@@ -532,16 +532,16 @@ public final class ReportMessage
 
     @Override
     public final O1 l() {
-        // The accessor table is tied to both this class and FooterBuilder, so both must keep the
+        // The accessor table is tied to both this class and ReportMessageBuilder, so both must keep the
         // field layout the descriptor declares.
-        return SdkDescriptors.reportEventFields.a(ReportMessage.class, FooterBuilder.class);
+        return SdkDescriptors.reportEventFields.a(ReportMessage.class, ReportMessageBuilder.class);
     }
     
     @Override
-    public final FooterBuilder f() {
+    public final ReportMessageBuilder f() {
         // The default instance gets an empty builder without a merge; any other message is copied
         // into its builder through mergeFrom.
-        return this == defaultInstance ? new FooterBuilder() : new FooterBuilder().mergeFrom(this);
+        return this == defaultInstance ? new ReportMessageBuilder() : new ReportMessageBuilder().mergeFrom(this);
     }
 
     @Override
@@ -687,7 +687,7 @@ public final class ReportMessage
                           // When field 2 appears more than once, the new value is merged into the
                           // one already held instead of replacing it. Later set fields win, and
                           // nested messages combine. Every message case below does the same.
-                          PageInfoBuilder adInfoBuilder=null;
+                          AdInfoBuilder adInfoBuilder=null;
                           AdInfo currentAdInfo=this.adInfo;
                           if(currentAdInfo!=null)
                             {
@@ -726,7 +726,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 90:
-                          ItemBuilder itemBuilder=null;
+                          Item2Builder itemBuilder=null;
                           Item2 currentItem=this.item2;
                           if(currentItem!=null)
                             {
@@ -742,7 +742,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 98:
-                          AppInfoBuilder appInfoBuilder=null;
+                          AppInfo3Builder appInfoBuilder=null;
                           AppInfo3 currentAppInfo=this.appInfo3;
                           if(currentAppInfo!=null)
                             {
@@ -758,7 +758,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 106:
-                          Message2Builder pageCacheConfigBuilder=null;
+                          PageCacheConfigBuilder pageCacheConfigBuilder=null;
                           PageCacheConfig currentPageCacheConfig=this.pageCacheConfig;
                           if(currentPageCacheConfig!=null)
                             {
@@ -774,7 +774,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 114:
-                          RecordBuilder2 deviceInfoBuilder=null;
+                          DeviceInfoBuilder deviceInfoBuilder=null;
                           DeviceInfo currentDeviceInfo=this.deviceInfo;
                           if(currentDeviceInfo!=null)
                             {
@@ -806,7 +806,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 130:
-                          ReportInfoBuilder info2Builder=null;
+                          Info2Builder info2Builder=null;
                           Info2 currentInfo2=this.info2;
                           if(currentInfo2!=null)
                             {
@@ -886,7 +886,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 170:
-                          ProfileBuilder2 profileBuilder=null;
+                          ProfileBuilder profileBuilder=null;
                           Profile currentProfile=this.profile;
                           if(currentProfile!=null)
                             {
@@ -950,7 +950,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 202:
-                          ConfigBuilder2 pageInfo2Builder=null;
+                          PageInfo2Builder pageInfo2Builder=null;
                           PageInfo2 currentPageInfo2=this.pageInfo2;
                           if(currentPageInfo2!=null)
                             {
@@ -966,7 +966,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 210:
-                          SummaryRecordBuilder requestInfoBuilder=null;
+                          RequestInfoBuilder requestInfoBuilder=null;
                           RequestInfo currentRequestInfo=this.requestInfo;
                           if(currentRequestInfo!=null)
                             {
@@ -982,7 +982,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 218:
-                          MetricsBuilder serverConfigBuilder=null;
+                          ServerConfigBuilder serverConfigBuilder=null;
                           ServerConfig currentServerConfig=this.serverConfig;
                           if(currentServerConfig!=null)
                             {
@@ -1014,7 +1014,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 234:
-                          PageBuilder2 page2Builder=null;
+                          Page2Builder page2Builder=null;
                           Page2 currentPage2=this.page2;
                           if(currentPage2!=null)
                             {
@@ -1030,7 +1030,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 242:
-                          IntRecordBuilder intsAndTextBuilder=null;
+                          IntsAndTextMessageBuilder intsAndTextBuilder=null;
                           IntsAndTextMessage currentIntsAndText=this.intsAndTextMessage;
                           if(currentIntsAndText!=null)
                             {
@@ -1046,7 +1046,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 250:
-                          AdEventBuilder entryBuilder=null;
+                          EntryBuilder entryBuilder=null;
                           Entry currentEntry=this.entry;
                           if(currentEntry!=null)
                             {
@@ -1062,7 +1062,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 258:
-                          AdEventBuilder2 adEventBuilder=null;
+                          AdEventBuilder adEventBuilder=null;
                           AdEvent currentAdEvent=this.adEvent;
                           if(currentAdEvent!=null)
                             {
@@ -1072,10 +1072,10 @@ public final class ReportMessage
                               AdEvent defaultAdEvent = AdEvent.DEFAULT_INSTANCE;
                               if(defaultAdEvent!=currentAdEvent)
                                 {
-                                  adEventBuilder=new AdEventBuilder2().mergeFrom(currentAdEvent);
+                                  adEventBuilder=new AdEventBuilder().mergeFrom(currentAdEvent);
                                 }else
                                 {
-                                  adEventBuilder=new AdEventBuilder2();
+                                  adEventBuilder=new AdEventBuilder();
                                 }
                             }
   
@@ -1088,7 +1088,7 @@ public final class ReportMessage
                             }
                           continue;
                         case 266:
-                          RecordBuilder4 pageInfo3Builder=null;
+                          PageInfo3Builder pageInfo3Builder=null;
                           PageInfo3 currentPageInfo3 =this.pageInfo3;
                           if(currentPageInfo3 !=null)
                             {

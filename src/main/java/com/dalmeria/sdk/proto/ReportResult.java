@@ -19,12 +19,12 @@ import com.dalmeria.sdk.hashing.SeedHash;
  */
 public final class ReportResult extends ProtoParser {
     public static final ReportResult DEFAULT_INSTANCE = new ReportResult();
-    public static final PairParser PARSER = new PairParser();
+    public static final ReportResultParser PARSER = new ReportResultParser();
     public int reportResponseCode_;
     public volatile String message_;
     public byte memoizedIsInitialized;
 
-    public ReportResult(IntTextBuilder builder) {
+    public ReportResult(ReportResultBuilder builder) {
         super(builder);
         // -1 means "not yet checked". isInitialized caches 1 or 0 here on its first call.
         this.memoizedIsInitialized = (byte) -1;
@@ -45,7 +45,7 @@ public final class ReportResult extends ProtoParser {
     public final AbstractBuilder newBuilderForType() {
         // Touches DEFAULT_INSTANCE so the class is initialized before a builder is created.
         DEFAULT_INSTANCE.getClass();
-        return new IntTextBuilder();
+        return new ReportResultBuilder();
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class ReportResult extends ProtoParser {
         // The default instance has nothing to copy, so a fresh builder is returned without a
         // merge.
         if (this == DEFAULT_INSTANCE) {
-            return new IntTextBuilder();
+            return new ReportResultBuilder();
         }
-        return new IntTextBuilder().mergeFrom(this);
+        return new ReportResultBuilder().mergeFrom(this);
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return SdkDescriptors.errorFields.ensureFieldAccessorsInitialized(ReportResult.class, IntTextBuilder.class);
+        return SdkDescriptors.errorFields.ensureFieldAccessorsInitialized(ReportResult.class, ReportResultBuilder.class);
     }
 
     @Override

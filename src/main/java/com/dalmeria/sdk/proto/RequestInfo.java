@@ -13,8 +13,8 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   public static final RequestInfo DEFAULT_INSTANCE =
       new RequestInfo();
 
-  public static final ProfileParser2 PARSER =
-          new ProfileParser2();
+  public static final RequestInfoParser PARSER =
+          new RequestInfoParser();
 
   public int code_;
   public int version_;
@@ -29,7 +29,7 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   public volatile String key_;
   public volatile String value_;
 
-  public static ProfileParser2 parser() {
+  public static RequestInfoParser parser() {
     return PARSER;
   }
 
@@ -37,7 +37,7 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   public final K2 a() {
     return c_3;
   }
-  public RequestInfo(SummaryRecordBuilder builder) {
+  public RequestInfo(RequestInfoBuilder builder) {
     super(builder);
   }
   public RequestInfo() {
@@ -193,7 +193,7 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   @Override
   public final com.dalmeria.sdk.f0.O1 l() {
     return SdkDescriptors.reportRedirectDurationFields.a(
-            RequestInfo.class, SummaryRecordBuilder.class);
+            RequestInfo.class, RequestInfoBuilder.class);
   }
   @Override
   public final com.dalmeria.sdk.f0.a_2 i() {
@@ -201,11 +201,11 @@ public final class RequestInfo extends com.dalmeria.sdk.f0.P1 {
   }
 
   @Override
-  public final SummaryRecordBuilder f() {
+  public final RequestInfoBuilder f() {
     if (this == DEFAULT_INSTANCE) {
-      return new SummaryRecordBuilder();
+      return new RequestInfoBuilder();
     }
-    return new SummaryRecordBuilder().mergeFrom(this);
+    return new RequestInfoBuilder().mergeFrom(this);
   }
 
   @Override

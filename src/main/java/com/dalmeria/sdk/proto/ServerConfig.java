@@ -13,7 +13,7 @@ import com.dalmeria.sdk.f0.u;
  */
 public final class ServerConfig extends P1 {
     public static final ServerConfig defaultInstance = new ServerConfig();
-    public static final ScalarRecordParser PARSER = new ScalarRecordParser();
+    public static final ServerConfigParser PARSER = new ServerConfigParser();
     public int minWidth_;
     public int maxWidth_;
     public int depth_;
@@ -37,11 +37,11 @@ public final class ServerConfig extends P1 {
         token_ = "";
     }
 
-    public ServerConfig(MetricsBuilder builder) {
+    public ServerConfig(ServerConfigBuilder builder) {
         super(builder);
     }
 
-    public static ScalarRecordParser getParser() {
+    public static ServerConfigParser getParser() {
         return PARSER;
     }
 
@@ -186,18 +186,18 @@ public final class ServerConfig extends P1 {
     }
 
     @Override
-    public final MetricsBuilder f() {
-        return this == defaultInstance ? new MetricsBuilder() : new MetricsBuilder().mergeFromMetrics(this);
+    public final ServerConfigBuilder f() {
+        return this == defaultInstance ? new ServerConfigBuilder() : new ServerConfigBuilder().mergeFromMetrics(this);
     }
 
     @Override
-    public final MetricsBuilder i() {
-        return new MetricsBuilder();
+    public final ServerConfigBuilder i() {
+        return new ServerConfigBuilder();
     }
 
     @Override
     public final O1 l() {
-        return SdkDescriptors.reportOpenWayFields.a(ServerConfig.class, MetricsBuilder.class);
+        return SdkDescriptors.reportOpenWayFields.a(ServerConfig.class, ServerConfigBuilder.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.io.IOException;
  */
 public final class ThreeIntMessage extends ProtoParser {
     public static final ThreeIntMessage DEFAULT_INSTANCE = new ThreeIntMessage();
-    public static final OtherParserFactory PARSER = new OtherParserFactory();
+    public static final ThreeIntMessageParser PARSER = new ThreeIntMessageParser();
 
     public ThreeIntMessage(ThreeIntMessageBuilder builder) {
         super(builder);
@@ -136,7 +136,7 @@ public final class ThreeIntMessage extends ProtoParser {
         return memoizedHashCode = unknownFields.hashCode() + i1;
     }
 
-    public static OtherParserFactory parser() {
+    public static ThreeIntMessageParser parser() {
         return PARSER;
     }
 

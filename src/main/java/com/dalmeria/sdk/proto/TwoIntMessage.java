@@ -25,9 +25,9 @@ import java.io.IOException;
  */
 public final class TwoIntMessage extends ProtoParser {
     public static final TwoIntMessage DEFAULT_INSTANCE = new TwoIntMessage();
-    public static final ValueParserFactory PARSER = new ValueParserFactory();
+    public static final TwoIntMessageParser PARSER = new TwoIntMessageParser();
 
-    public TwoIntMessage(PairBuilder builder) {
+    public TwoIntMessage(TwoIntMessageBuilder builder) {
         super(builder);
     }
 
@@ -120,9 +120,9 @@ public final class TwoIntMessage extends ProtoParser {
         TwoIntMessage current = this;
         // The shared default instance has nothing to copy, so it gets an empty builder.
         if (current == defaultInstance) {
-            return new PairBuilder();
+            return new TwoIntMessageBuilder();
         } else {
-            return (new PairBuilder()).mergeFromRecord(current);
+            return (new TwoIntMessageBuilder()).mergeFromRecord(current);
         }
     }
 
@@ -143,14 +143,14 @@ public final class TwoIntMessage extends ProtoParser {
     public final ProtoErrors newBuilderForType() {
         TwoIntMessage message = DEFAULT_INSTANCE;
         message.getClass();
-        return new PairBuilder();
+        return new TwoIntMessageBuilder();
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = SdkDescriptors.networkConfigFields;
         Class cls = TwoIntMessage.class;
-        Class cls2 = PairBuilder.class;
+        Class cls2 = TwoIntMessageBuilder.class;
         return table.ensureFieldAccessorsInitialized(cls, cls2);
     }
 

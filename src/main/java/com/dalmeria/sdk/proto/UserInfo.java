@@ -19,7 +19,7 @@ public final class UserInfo extends P1 {
         this.phone = "";
     }
 
-    public UserInfo(EntryBuilder builder) {
+    public UserInfo(UserInfoBuilder builder) {
         super(builder);
         this.initialized = -1;
     }
@@ -162,7 +162,7 @@ public final class UserInfo extends P1 {
     @Override
     public final O1 l() {
         return SdkDescriptors.reservedFields1
-                .a(UserInfo.class, EntryBuilder.class);
+                .a(UserInfo.class, UserInfoBuilder.class);
     }
 
     @Override
@@ -171,12 +171,12 @@ public final class UserInfo extends P1 {
     }
 
     @Override
-    public final EntryBuilder f() {
+    public final UserInfoBuilder f() {
         // The default instance yields a fresh builder, and any other instance yields a builder
         // holding a copy of its fields.
-        return this == DEFAULT_INSTANCE ? new EntryBuilder() : new EntryBuilder().mergeEntry(this);
+        return this == DEFAULT_INSTANCE ? new UserInfoBuilder() : new UserInfoBuilder().mergeEntry(this);
     }
 
-    public static final EntryParser PARSER =
-            new EntryParser();
+    public static final UserInfoParser PARSER =
+            new UserInfoParser();
 }

@@ -13,7 +13,7 @@ import com.dalmeria.sdk.f0.u;
  */
 public final class VideoConfig extends P1 {
     public static final VideoConfig DEFAULT_INSTANCE = new VideoConfig();
-    public static final MetricsRecordParser PARSER = new MetricsRecordParser();
+    public static final VideoConfigParser PARSER = new VideoConfigParser();
     public int width;
     public int height;
     public String url;
@@ -29,7 +29,7 @@ public final class VideoConfig extends P1 {
         super(builder);
     }
 
-    public static MetricsRecordParser parser() {
+    public static VideoConfigParser parser() {
         return PARSER;
     }
 

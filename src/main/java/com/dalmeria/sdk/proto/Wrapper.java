@@ -8,14 +8,14 @@ import java.io.IOException;
  * Message with no declared fields; all content lives in its unknown field set.
  */
 public final class Wrapper extends com.dalmeria.sdk.f0.P1 {
-  public static SampleParser parser() {
+  public static WrapperParser parser() {
     return PARSER;
   }
 
   public static final Wrapper DEFAULT_INSTANCE =
       new Wrapper();
-  public static final SampleParser PARSER =
-          new SampleParser();
+  public static final WrapperParser PARSER =
+          new WrapperParser();
   public byte memoizedIsInitialized = -1;
 
   @Override
@@ -23,7 +23,7 @@ public final class Wrapper extends com.dalmeria.sdk.f0.P1 {
     return c_3;
   }
 
-  public Wrapper(NestedRecordBuilder builder) {
+  public Wrapper(WrapperBuilder builder) {
     super(builder);
   }
   public Wrapper() {}
@@ -85,14 +85,14 @@ public final class Wrapper extends com.dalmeria.sdk.f0.P1 {
   @Override
   public final com.dalmeria.sdk.f0.O1 l() {
     return SdkDescriptors.adListFields.a(Wrapper.class,
-              NestedRecordBuilder.class);
+              WrapperBuilder.class);
   }
 
   @Override
   public final com.dalmeria.sdk.f0.a_2 i() {
     // Touching DEFAULT_INSTANCE ensures class setup has run before a new builder is returned.
     DEFAULT_INSTANCE.getClass();
-    return new NestedRecordBuilder();
+    return new WrapperBuilder();
   }
 
   @Override
@@ -103,9 +103,9 @@ public final class Wrapper extends com.dalmeria.sdk.f0.P1 {
   @Override
   public final com.dalmeria.sdk.f0.b2 f() {
     if (this == DEFAULT_INSTANCE) {
-      return new NestedRecordBuilder();
+      return new WrapperBuilder();
     }
-    return new NestedRecordBuilder().mergeFrom(this);
+    return new WrapperBuilder().mergeFrom(this);
   }
 
   public Wrapper(com.dalmeria.sdk.f0.r input, com.dalmeria.sdk.f0.v1 registry) {

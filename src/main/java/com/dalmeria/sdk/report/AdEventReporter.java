@@ -14,24 +14,24 @@ import com.dalmeria.sdk.video.VideoAdBase;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.AppInfo3;
-import com.dalmeria.sdk.proto.AppInfoBuilder;
+import com.dalmeria.sdk.proto.AppInfo3Builder;
 import com.dalmeria.sdk.proto.ClientRequest;
 import com.dalmeria.sdk.proto.ClientRequestBuilder;
 import com.dalmeria.sdk.proto.Entry;
-import com.dalmeria.sdk.proto.AdEventBuilder;
+import com.dalmeria.sdk.proto.EntryBuilder;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Info2;
-import com.dalmeria.sdk.proto.IntRecordBuilder;
+import com.dalmeria.sdk.proto.IntsAndTextMessageBuilder;
 import com.dalmeria.sdk.proto.IntsAndTextMessage;
 import com.dalmeria.sdk.proto.MetricsRecord;
 import com.dalmeria.sdk.proto.MetricsRecordBuilder;
 import com.dalmeria.sdk.proto.PageCache;
 import com.dalmeria.sdk.proto.PageCacheBuilder;
 import com.dalmeria.sdk.proto.PageInfo3;
-import com.dalmeria.sdk.proto.RecordBuilder4;
-import com.dalmeria.sdk.proto.ReportInfoBuilder;
+import com.dalmeria.sdk.proto.PageInfo3Builder;
+import com.dalmeria.sdk.proto.Info2Builder;
 import com.dalmeria.sdk.proto.ServerConfig;
-import com.dalmeria.sdk.proto.MetricsBuilder;
+import com.dalmeria.sdk.proto.ServerConfigBuilder;
 import com.dalmeria.sdk.protobase.ProtoErrors;
 import com.dalmeria.sdk.request2.RequestBuilder;
 import com.dalmeria.sdk.load.AdOpportunity;
@@ -53,7 +53,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * leaves the tag field at its default.
     */
    public final void reportAppStore(ManagedAd ad, int width, int height, int depth, String name, int offsetX, int offsetY, int padding, int margin, int radius, String tag, int flags) {
-      MetricsBuilder builder = ServerConfig.defaultInstance.newBuilderForType();
+      ServerConfigBuilder builder = ServerConfig.defaultInstance.newBuilderForType();
       builder.minWidth_ = width;
       builder.copyOnWrite();
       builder.maxWidth_ = height;
@@ -97,7 +97,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports an auction result; null label, note and code are each sent as empty strings.
     */
    public final void reportAuction(ManagedAd ad, int kind, double weight, String label, String note, double ratio, int rank, int score, int count, int total, String code) {
-      RecordBuilder4 builder = PageInfo3.DEFAULT_INSTANCE.toBuilder();
+      PageInfo3Builder builder = PageInfo3.DEFAULT_INSTANCE.toBuilder();
       builder.kind = kind;
       builder.copyOnWrite();
       builder.weight = weight;
@@ -132,7 +132,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * Reports a standalone event with no ad info attached; typeFlag is sent as 1 or 0.
     */
    public final void reportEvent(boolean typeFlag, int timestamp, String name, int value, int durationMillis) {
-      AdEventBuilder builder = Entry.defaultInstance.newBuilderForType();
+      EntryBuilder builder = Entry.defaultInstance.newBuilderForType();
       builder.code = durationMillis;
       builder.copyOnWrite();
       int marker = StringUtils.STATE;
@@ -158,7 +158,7 @@ public final class AdEventReporter extends ReportDispatcher {
    public final void reportAdRequest(AdOpportunity trace, AdError2 error) {
       AdInfo adInfo = RequestBuilder.buildBaseRequest(trace).build();
       EventType2 type = EventType2.AD_REQUEST;
-      AppInfoBuilder builder = AppInfo3.DEFAULT_INSTANCE.newBuilderForType();
+      AppInfo3Builder builder = AppInfo3.DEFAULT_INSTANCE.newBuilderForType();
       builder.code = 0;
       builder.copyOnWrite();
       builder.status = error.errorCode;
@@ -191,7 +191,7 @@ public final class AdEventReporter extends ReportDispatcher {
    public final void reportBannerLoad(ManagedAd ad, int first, int second, boolean third, int fourth, String label) {
       AdInfo adInfo = RequestBuilder.buildRequestFromEvent(ad).build();
       EventType2 type = EventType2.BANNER_LOAD;
-      IntRecordBuilder builder = IntsAndTextMessage.defaultInstance.newBuilderForType();
+      IntsAndTextMessageBuilder builder = IntsAndTextMessage.defaultInstance.newBuilderForType();
       builder.first = first;
       builder.copyOnWrite();
       builder.second = second;
@@ -392,7 +392,7 @@ public final class AdEventReporter extends ReportDispatcher {
     * errorCode records whether "ad_rendered" was seen.
     */
    public final void reportShowEvent(BaseAd ad, AdError error) {
-      ReportInfoBuilder builder = Info2.DEFAULT_INSTANCE.newBuilderForType();
+      Info2Builder builder = Info2.DEFAULT_INSTANCE.newBuilderForType();
       builder.patch_ = ad.stateStore.isSet("ad_rendered") ? 1 : 0;
       builder.copyOnWrite();
       String empty = "";

@@ -25,7 +25,7 @@ import com.dalmeria.sdk.proto.PageInfo2;
 import com.dalmeria.sdk.proto.PageInfo3;
 import com.dalmeria.sdk.proto.Profile;
 import com.dalmeria.sdk.proto.ReportMessage;
-import com.dalmeria.sdk.proto.FooterBuilder;
+import com.dalmeria.sdk.proto.ReportMessageBuilder;
 import com.dalmeria.sdk.proto.RequestInfo;
 import com.dalmeria.sdk.proto.ServerConfig;
 import com.dalmeria.sdk.proto.ThreeIntMessage;
@@ -141,7 +141,7 @@ public final class ReportEntry {
     public final ReportMessage toProto() {
         // Each field assignment below is followed by copyOnWrite; keep that pairing when adding
         // fields.
-        FooterBuilder builder = ReportMessage.defaultInstance.f();
+        ReportMessageBuilder builder = ReportMessage.defaultInstance.f();
         builder.actionType = action.a();
         builder.copyOnWrite();
         builder.timestamp = createTime;

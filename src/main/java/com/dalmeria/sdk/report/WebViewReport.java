@@ -5,7 +5,7 @@ import com.dalmeria.sdk.ad.ManagedAd;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.PageInfo2;
-import com.dalmeria.sdk.proto.ConfigBuilder2;
+import com.dalmeria.sdk.proto.PageInfo2Builder;
 import com.dalmeria.sdk.proto.ProtoErrors;
 import com.dalmeria.sdk.request2.RequestBuilder;
 import com.dalmeria.sdk.util.StringUtils;
@@ -18,7 +18,7 @@ public abstract class WebViewReport {
         ReportDispatcher reportDispatcher = baseAd.auctionEventHandler;
         // The ad info is captured from the ad's current request state at the time of the call.
         AdInfo adInfo = RequestBuilder.buildRequestFromEvent(managedAd).build();
-        ConfigBuilder2 footerBuilder = PageInfo2.defaultInstance.toBuilder();
+        PageInfo2Builder footerBuilder = PageInfo2.defaultInstance.toBuilder();
 // 设置字段
         footerBuilder.modeCode = type;                               // 1. 设置类型
         footerBuilder.copyOnWrite();

@@ -9,9 +9,9 @@ import com.dalmeria.sdk.load.AdOpportunity;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdInfo2;
 import com.dalmeria.sdk.proto.AdType2;
-import com.dalmeria.sdk.proto.PageInfoBuilder;
+import com.dalmeria.sdk.proto.AdInfoBuilder;
 import com.dalmeria.sdk.proto.UserInfo;
-import com.dalmeria.sdk.proto.EntryBuilder;
+import com.dalmeria.sdk.proto.UserInfoBuilder;
 import com.dalmeria.sdk.protobuf.LazyString;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
 import com.dalmeria.sdk.util2.Dimension;
@@ -22,8 +22,8 @@ public abstract class RequestBuilder {
      * Builds the page info from request state, then overlays ad data and size when present; a null
      * adData or size leaves those fields at their defaults.
      */
-    public static PageInfoBuilder buildRequest(AdOpportunity requestInfo, AdInfo2 adData, Dimension size) {
-        PageInfoBuilder b = buildBaseRequest(requestInfo);
+    public static AdInfoBuilder buildRequest(AdOpportunity requestInfo, AdInfo2 adData, Dimension size) {
+        AdInfoBuilder b = buildBaseRequest(requestInfo);
         if (adData != null) {
             String title = adData.getAdId();
             // Every string field maps null to "" because the builder fields are filled with a
@@ -91,7 +91,7 @@ public abstract class RequestBuilder {
      * Size comes from the ad's container; with no container the size is Dimension.ZERO rather than
      * left unset.
      */
-    public static PageInfoBuilder buildRequestFromEvent(ManagedAd ad) {
+    public static AdInfoBuilder buildRequestFromEvent(ManagedAd ad) {
         BaseAd ad2 = (BaseAd) ad;
         AdOpportunity requestInfo = ad2.stateStore;
         AdInfo2 adData = ad2.adData;
@@ -104,8 +104,8 @@ public abstract class RequestBuilder {
      * Only the start timing is copied into timestamp; mediation is attached only when the request
      * carries mediation info.
      */
-    public static PageInfoBuilder buildBaseRequest(AdOpportunity requestInfo) {
-        PageInfoBuilder b = AdInfo.DEFAULT_INSTANCE.toBuilder();
+    public static AdInfoBuilder buildBaseRequest(AdOpportunity requestInfo) {
+        AdInfoBuilder b = AdInfo.DEFAULT_INSTANCE.toBuilder();
         String url = requestInfo.url;
         b.requestId_ = url == null ? "" : url;
         b.onChanged();
@@ -119,7 +119,7 @@ public abstract class RequestBuilder {
         b.onChanged();
         MediationInfo mediationInfo = requestInfo.mediation;
         if (mediationInfo != null) {
-            EntryBuilder userInfoBuilder = UserInfo.DEFAULT_INSTANCE.toBuilder();
+            UserInfoBuilder userInfoBuilder = UserInfo.DEFAULT_INSTANCE.toBuilder();
             String mediationName = mediationInfo.getMediationName();
             userInfoBuilder.name_ = mediationName == null ? "" : mediationName;
             userInfoBuilder.onChanged();

@@ -14,7 +14,7 @@ import com.dalmeria.sdk.proto.EventBuilder;
 import com.dalmeria.sdk.proto.EventMessage;
 import com.dalmeria.sdk.proto.EventResponseCode;
 import com.dalmeria.sdk.proto.EventType;
-import com.dalmeria.sdk.proto.PageInfoBuilder;
+import com.dalmeria.sdk.proto.AdInfoBuilder;
 import com.dalmeria.sdk.proto.Range;
 import com.dalmeria.sdk.protobuf.BidInfoBase;
 import com.dalmeria.sdk.protobuf.ProtoErrors;
@@ -45,7 +45,7 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
     }
 
     public final void sendAdRequest(AdOpportunity requestInfo, boolean immediate, int pages) {
-        PageInfoBuilder pageInfo = RequestBuilder.buildBaseRequest(requestInfo);
+        AdInfoBuilder pageInfo = RequestBuilder.buildBaseRequest(requestInfo);
         // pageCount is 1 for an immediate request and 2 otherwise; pageIndex carries the caller's
         // pages value.
         pageInfo.sourceType_ = immediate ? 1 : 2;

@@ -24,10 +24,10 @@ import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.AppInfo2;
 import com.dalmeria.sdk.proto.ClientConfig;
 import com.dalmeria.sdk.proto.ClientInfo;
-import com.dalmeria.sdk.proto.ConfigBuilder;
+import com.dalmeria.sdk.proto.RecordInfoBuilder;
 import com.dalmeria.sdk.proto.Record;
 import com.dalmeria.sdk.proto.RecordBuilder;
-import com.dalmeria.sdk.proto.RecordBuilder3;
+import com.dalmeria.sdk.proto.ClientInfoBuilder;
 import com.dalmeria.sdk.proto.RecordInfo;
 import com.dalmeria.sdk.proto.TwoIntMessage;
 import com.dalmeria.sdk.request.PostRequest;
@@ -72,8 +72,8 @@ public abstract class AbstractRequest extends CallbackRegistry {
   public abstract ExecutorService createExecutor();
 
   public abstract BidInfoBase buildReport(
-      ConfigBuilder configBuilder,
-      RecordBuilder3 clientBuilder,
+      RecordInfoBuilder configBuilder,
+      ClientInfoBuilder clientBuilder,
       AppInfo appInfo,
       RecordBuilder recordBuilder);
 
@@ -134,7 +134,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     String endpoint = getEndpoint();
     long timestamp = System.currentTimeMillis();
 
-    ConfigBuilder deviceBuilder = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
+    RecordInfoBuilder deviceBuilder = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
     deviceBuilder.name = "android";
     deviceBuilder.onChanged();
     SdkConfigManager manager = (SdkConfigManager) params;
@@ -280,7 +280,7 @@ public abstract class AbstractRequest extends CallbackRegistry {
     deviceBuilder.extra = StringUtils.orEmpty(consentToken);
     deviceBuilder.onChanged();
 
-    RecordBuilder3 clientBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+    ClientInfoBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
     clientBuilder.deviceId_ = StringUtils.orEmpty(manager.appId);
     clientBuilder.onChanged();
     clientBuilder.osVersion_ = StringUtils.orEmpty(manager.packageName);

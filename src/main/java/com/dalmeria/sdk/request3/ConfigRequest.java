@@ -12,12 +12,12 @@ import com.dalmeria.sdk.message.ProtoParser;
 import com.dalmeria.sdk.proto.AdResponse;
 import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
-import com.dalmeria.sdk.proto.ConfigBuilder;
+import com.dalmeria.sdk.proto.RecordInfoBuilder;
 import com.dalmeria.sdk.proto.ConfigResponse;
 import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.proto.RecordBuilder;
-import com.dalmeria.sdk.proto.RecordBuilder3;
-import com.dalmeria.sdk.proto.SettingsBuilder;
+import com.dalmeria.sdk.proto.ClientInfoBuilder;
+import com.dalmeria.sdk.proto.AdResponseBuilder;
 import com.dalmeria.sdk.util2.RequestContext;
 
 import java.io.IOException;
@@ -88,11 +88,11 @@ public final class ConfigRequest extends AbstractRequest {
 
   @Override
   public final BidInfoBase buildReport(
-      ConfigBuilder configBuilder,
-      RecordBuilder3 clientBuilder,
+      RecordInfoBuilder configBuilder,
+      ClientInfoBuilder clientBuilder,
       AppInfo appInfo,
       RecordBuilder recordBuilder) {
-    SettingsBuilder builder = new SettingsBuilder();
+    AdResponseBuilder builder = new AdResponseBuilder();
     builder.header = configBuilder.build();
     builder.onChanged();
     builder.body = clientBuilder.build();

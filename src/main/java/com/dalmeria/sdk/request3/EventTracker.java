@@ -13,15 +13,15 @@ import com.dalmeria.sdk.protolite.ProtoErrors;
 import com.dalmeria.sdk.protolite.ProtoParser;
 import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.AdPayload;
-import com.dalmeria.sdk.proto.ProfileBuilder;
+import com.dalmeria.sdk.proto.AdPayloadBuilder;
 import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
-import com.dalmeria.sdk.proto.ConfigBuilder;
+import com.dalmeria.sdk.proto.RecordInfoBuilder;
 import com.dalmeria.sdk.proto.Event;
 import com.dalmeria.sdk.proto.EventMessage;
 import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.proto.RecordBuilder;
-import com.dalmeria.sdk.proto.RecordBuilder3;
+import com.dalmeria.sdk.proto.ClientInfoBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,8 +47,8 @@ public final class EventTracker extends AbstractRequest {
   }
 
   @Override
-  public final BidInfoBase buildReport(ConfigBuilder timing, RecordBuilder3 deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
-    ProfileBuilder builder = new ProfileBuilder();
+  public final BidInfoBase buildReport(RecordInfoBuilder timing, ClientInfoBuilder deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
+    AdPayloadBuilder builder = new AdPayloadBuilder();
     builder.timing_ = timing.build();
     builder.onChanged();
     builder.network_ = deviceInfo.build();

@@ -13,11 +13,11 @@ import com.dalmeria.sdk.proto.AdConfig;
 import com.dalmeria.sdk.proto.AdConfigBuilder;
 import com.dalmeria.sdk.proto.AdType2;
 import com.dalmeria.sdk.proto.AppInfo;
-import com.dalmeria.sdk.proto.ConfigBuilder;
-import com.dalmeria.sdk.proto.EntryBuilder;
+import com.dalmeria.sdk.proto.RecordInfoBuilder;
+import com.dalmeria.sdk.proto.UserInfoBuilder;
 import com.dalmeria.sdk.proto.Record2;
 import com.dalmeria.sdk.proto.RecordBuilder;
-import com.dalmeria.sdk.proto.RecordBuilder3;
+import com.dalmeria.sdk.proto.ClientInfoBuilder;
 import com.dalmeria.sdk.proto.UserInfo;
 import com.dalmeria.sdk.util.StringUtils;
 
@@ -75,8 +75,8 @@ public final class ReportRequest extends AbstractRequest {
 
   @Override
   public final BidInfoBase buildReport(
-      ConfigBuilder configBuilder,
-      RecordBuilder3 clientBuilder,
+      RecordInfoBuilder configBuilder,
+      ClientInfoBuilder clientBuilder,
       AppInfo appInfo,
       RecordBuilder recordBuilder) {
 
@@ -103,7 +103,7 @@ public final class ReportRequest extends AbstractRequest {
 
     // Mediation info is optional; without it sessionInfo stays unset.
     if (mediation != null) {
-      EntryBuilder sessionBuilder = UserInfo.DEFAULT_INSTANCE.newBuilderForType();
+      UserInfoBuilder sessionBuilder = UserInfo.DEFAULT_INSTANCE.newBuilderForType();
       sessionBuilder.name_ = StringUtils.orEmpty(mediation.getMediationName());
       sessionBuilder.onChanged();
       sessionBuilder.email_ = StringUtils.orEmpty(mediation.getMediationVersion());

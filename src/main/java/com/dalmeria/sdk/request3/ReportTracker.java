@@ -12,12 +12,12 @@ import com.dalmeria.sdk.protolite.ProtoErrors;
 import com.dalmeria.sdk.protolite.ProtoParser;
 import com.dalmeria.sdk.proto.AppInfo;
 import com.dalmeria.sdk.proto.ClientConfig;
-import com.dalmeria.sdk.proto.ConfigBuilder;
+import com.dalmeria.sdk.proto.RecordInfoBuilder;
 import com.dalmeria.sdk.proto.PageBundle;
-import com.dalmeria.sdk.proto.ExtendedSettingsBuilder;
+import com.dalmeria.sdk.proto.PageBundleBuilder;
 import com.dalmeria.sdk.proto.MessageOne;
 import com.dalmeria.sdk.proto.RecordBuilder;
-import com.dalmeria.sdk.proto.RecordBuilder3;
+import com.dalmeria.sdk.proto.ClientInfoBuilder;
 import com.dalmeria.sdk.proto.ReportMessage;
 import com.dalmeria.sdk.proto.ReportResult;
 
@@ -45,8 +45,8 @@ public final class ReportTracker extends AbstractRequest {
   }
 
   @Override
-  public final BidInfoBase buildReport(ConfigBuilder timing, RecordBuilder3 deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
-    ExtendedSettingsBuilder builder = new ExtendedSettingsBuilder();
+  public final BidInfoBase buildReport(RecordInfoBuilder timing, ClientInfoBuilder deviceInfo, AppInfo appInfo, RecordBuilder userInfo) {
+    PageBundleBuilder builder = new PageBundleBuilder();
     builder.header = timing.build();
     builder.onChanged();
     builder.body = deviceInfo.build();

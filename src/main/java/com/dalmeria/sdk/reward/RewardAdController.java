@@ -17,7 +17,7 @@ import com.dalmeria.sdk.proto.AdInfo;
 import com.dalmeria.sdk.proto.Counters;
 import com.dalmeria.sdk.proto.EventType2;
 import com.dalmeria.sdk.proto.Page2;
-import com.dalmeria.sdk.proto.PageBuilder2;
+import com.dalmeria.sdk.proto.Page2Builder;
 import com.dalmeria.sdk.protoutil.ProtoErrors;
 import com.dalmeria.sdk.report.ReportDispatcher;
 import com.dalmeria.sdk.request2.RequestBuilder;
@@ -132,7 +132,7 @@ public class RewardAdController extends VideoInterstitialView {
                     int number = rewardAd.getNumber();
                     AdInfo reportInfo = RequestBuilder.buildRequestFromEvent(rewardAd).build();
                     EventType2 eventType = EventType2.AD_REWARD;
-                    PageBuilder2 builder = Page2.DEFAULT_INSTANCE.toBuilder();
+                    Page2Builder builder = Page2.DEFAULT_INSTANCE.toBuilder();
                     builder.number = number;
                     builder.prepare();
                     Page2 page = new Page2(builder);

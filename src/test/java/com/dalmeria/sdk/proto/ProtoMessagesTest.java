@@ -47,10 +47,10 @@ public class ProtoMessagesTest {
         EventBatch click = new EventBatch();
         click.id = "va_cli";
         click.requestId = "r-2";
-        ItemBuilder2 options = new ItemBuilder2();
+        KeyValueBuilder options = new KeyValueBuilder();
         options.title = "why";
         options.summary = "erid-7";
-        PayloadBuilder builder = new PayloadBuilder();
+        AdInfo2Builder builder = new AdInfo2Builder();
         builder.adId = adId;
         builder.placementId = "placement-1";
         builder.ratio = 1.25f;
@@ -66,16 +66,16 @@ public class ProtoMessagesTest {
     }
 
     private static ConfigResponse configResponse() {
-        PairBuilder timeouts = new PairBuilder();
+        TwoIntMessageBuilder timeouts = new TwoIntMessageBuilder();
         timeouts.firstInt_ = 15000;
         timeouts.secondInt_ = 2;
-        BatteryBuilder pools = new BatteryBuilder();
+        MessageOneBuilder pools = new MessageOneBuilder();
         pools.firstValue = 4;
         pools.fourthValue = 8;
-        DeviceInfoBuilder metrica = new DeviceInfoBuilder();
+        DeviceInfo2Builder metrica = new DeviceInfo2Builder();
         metrica.deviceModel = "metrica-key";
         metrica.deviceType = 1;
-        SettingsBuilder2 client = new SettingsBuilder2();
+        ClientConfigBuilder client = new ClientConfigBuilder();
         client.name_ = "ab-1,ab-2";
         client.version_ = 1;
         client.config_ = (TwoIntMessage) timeouts.buildPartial();
@@ -105,7 +105,7 @@ public class ProtoMessagesTest {
         sdk.latestSequenceId = 42L;
         sdk.sdkVersion = "1.5.0";
         roundTrip(sdk.buildPartial(), Record.PARSER);
-        RecordBuilder4 auction = new RecordBuilder4();
+        PageInfo3Builder auction = new PageInfo3Builder();
         auction.kind = 2;
         auction.label = "Tidewell";
         roundTrip(auction.j(), PageInfo3.PARSER);
@@ -117,7 +117,7 @@ public class ProtoMessagesTest {
         AdInfo2 parsed = AdInfo2.PARSER.parseFrom(withUnknown);
         assertArrayEquals(withUnknown, parsed.toByteArray());
         VideoConfig video = VideoConfig.PARSER.parseFrom(concat(ad.videoConfig.toByteArray(), unknown));
-        PayloadBuilder builder = ad.f();
+        AdInfo2Builder builder = ad.f();
         builder.videoConfig = video;
         AdInfo2 nested = roundTrip(builder.j(), AdInfo2.PARSER);
         assertArrayEquals(video.toByteArray(), nested.videoConfig.toByteArray());
@@ -146,18 +146,18 @@ public class ProtoMessagesTest {
     }
 
     private static void configRequestAndReplyKeepTheirFields() throws IOException {
-        ConfigBuilder device = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
+        RecordInfoBuilder device = RecordInfo.DEFAULT_INSTANCE.newBuilderForType();
         device.name = "android";
         device.level = 1080;
         device.minWidth = 1;
         device.expiresAt = 6L << 32;
-        RecordBuilder3 app = new RecordBuilder3();
+        ClientInfoBuilder app = new ClientInfoBuilder();
         app.deviceId_ = "app-1";
         app.timestamp_ = 1700000000000L;
         AppInfo locale = AppInfo2.DEFAULT_INSTANCE.newBuilderForType();
         locale.country = "de";
         locale.appSetId = "set-1";
-        SettingsBuilder request = new SettingsBuilder();
+        AdResponseBuilder request = new AdResponseBuilder();
         request.header = device.build();
         request.body = app.j();
         request.footer = locale.build();
@@ -172,7 +172,7 @@ public class ProtoMessagesTest {
     }
 
     private static void adRequestAndReplyKeepTheirFields() throws IOException {
-        EntryBuilder mediation = new EntryBuilder();
+        UserInfoBuilder mediation = new UserInfoBuilder();
         mediation.name_ = "max";
         mediation.email_ = "12.0";
         AdConfigBuilder request = new AdConfigBuilder();
@@ -192,28 +192,28 @@ public class ProtoMessagesTest {
     }
 
     private static void eventAndReportKeepTheirFields() throws IOException {
-        PageInfoBuilder location = new PageInfoBuilder();
+        AdInfoBuilder location = new AdInfoBuilder();
         location.requestId_ = "r-1";
         location.adType_ = AdType2.BANNER.getNumber();
         location.timestamp_ = 1700000000000L;
         EventBuilder event = new EventBuilder();
         event.action = EventType.CLICK.a();
         event.location = location.j();
-        ProfileBuilder payload = new ProfileBuilder();
+        AdPayloadBuilder payload = new AdPayloadBuilder();
         payload.session_ = event.buildPartial();
         AdPayload built = payload.buildPartial();
         AdPayload parsedEvent = roundTrip(built, AdPayload.PARSER);
         assertEquals("r-1", parsedEvent.extras.location.requestId);
 
-        ItemBuilder status = new ItemBuilder();
+        Item2Builder status = new Item2Builder();
         status.itemName = "config";
         status.count = 3;
-        FooterBuilder report = new FooterBuilder();
+        ReportMessageBuilder report = new ReportMessageBuilder();
         report.actionType = EventType2.CONFIG.a();
         report.timestamp = 1700000000000L;
         report.adInfo = location.j();
         report.item2 = status.buildPartial();
-        ExtendedSettingsBuilder bundle = new ExtendedSettingsBuilder();
+        PageBundleBuilder bundle = new PageBundleBuilder();
         bundle.extension = report.buildPartial();
         PageBundle report2 = bundle.buildPartial();
         PageBundle parsedReport = roundTrip(report2, PageBundle.PARSER);
