@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dalmeria.sdk.adactivity.AdLaunchHelper;
 import com.dalmeria.sdk.contract.EventTracker;
 import com.dalmeria.sdk.model.ImageAsset;
-import com.dalmeria.sdk.option.BoundsListener;
+import com.dalmeria.sdk.option.TapListener;
 import com.dalmeria.sdk.interstitial.VideoInterstitialAd;
 import com.dalmeria.sdk.launch.ClickThroughLaunch;
 import com.dalmeria.sdk.launch.CustomTabLaunch;
@@ -19,7 +19,7 @@ import com.dalmeria.sdk.launch.WebViewLauncher;
 /**
  * Handles clicks on the web end page.
  */
-public final class ClickHandler implements BoundsListener {
+public final class ClickHandler implements TapListener {
     /**
      * Turns gestures on the web end page into ad clicks.
      */
@@ -30,7 +30,7 @@ public final class ClickHandler implements BoundsListener {
     }
 
     @Override
-    public final void onBoundsChanged(int startX, int startY, int endX, int endY, int offsetX, int offsetY) {
+    public final void onTap(int startX, int startY, int endX, int endY, int offsetX, int offsetY) {
         final ClickInfo clickInfo = new ClickInfo();
         clickInfo.point = new Point(startX, startY);
         // The end point is constructed but not stored in clickInfo.

@@ -12,7 +12,7 @@ import com.dalmeria.sdk.adactivity.AdLaunchHelper;
 import com.dalmeria.sdk.launch.ClickThroughLaunch;
 import com.dalmeria.sdk.launch.LaunchResult;
 import com.dalmeria.sdk.launch.StoreLaunch;
-import com.dalmeria.sdk.option.BoundsListener;
+import com.dalmeria.sdk.option.TapListener;
 import com.dalmeria.sdk.util2.ClickInfo;
 import com.dalmeria.sdk.util2.TapDetector;
 import com.dalmeria.sdk.util2.TapState;
@@ -26,7 +26,7 @@ public final class ClickBinder implements View.OnTouchListener {
     public final ViewGroup root;
     public final int slot;
     public final BaseAd ad;
-    public final BoundsListener listener;
+    public final TapListener listener;
     /**
      * How web links open, passed to the launchers: 0 opens the in-app web view.
      */
@@ -34,7 +34,7 @@ public final class ClickBinder implements View.OnTouchListener {
     public final TapDetector detector;
     public Point downPoint;
 
-    public ClickBinder(ViewGroup root, View view, int slot, BaseAd ad, BoundsListener listener, int clickType) {
+    public ClickBinder(ViewGroup root, View view, int slot, BaseAd ad, TapListener listener, int clickType) {
         this.root = root;
         this.slot = slot;
         this.ad = ad;
@@ -56,7 +56,7 @@ public final class ClickBinder implements View.OnTouchListener {
     /**
      * A tap on the view goes to the listener as (downX, downY, upX, upY, viewLeft, viewTop).
      */
-    public static void bind(ViewGroup root, View view, int slot, BoundsListener listener, int clickType) {
+    public static void bind(ViewGroup root, View view, int slot, TapListener listener, int clickType) {
         if (view == null || listener == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class ClickBinder implements View.OnTouchListener {
 
     private void onTap(View view, int x, int y, Point up, int[] offset) {
         if (listener != null) {
-            listener.onBoundsChanged(downPoint.x, downPoint.y, up.x, up.y, offset[0], offset[1]);
+            listener.onTap(downPoint.x, downPoint.y, up.x, up.y, offset[0], offset[1]);
             return;
         }
         long now = System.currentTimeMillis();
