@@ -31,7 +31,7 @@ public abstract class ActivityCutoutHandler {
         MainThreadHandler.mainHandler.post(cutoutRefreshTask);
     }
 
-    public abstract void onActivityResult(int i, int i2, Intent intent);
+    public abstract void onActivityResult(int requestCode, int resultCode, Intent intent);
 
     /**
      * Called by the host activity once this page is built; the page sets its content here.
@@ -53,7 +53,7 @@ public abstract class ActivityCutoutHandler {
 
     public abstract void onStop();
 
-    public abstract void onWindowFocusChanged(boolean z);
+    public abstract void onWindowFocusChanged(boolean hasFocus);
 
     /**
      * Posting to the decor view defers the inset read until the view is attached, when root insets

@@ -14,7 +14,7 @@ public final class NamedThreadPoolExecutor extends ThreadPoolExecutor {
     /**
      * The queue is unbounded, so tasks are rejected only after shutdown.
      */
-    public NamedThreadPoolExecutor(int i, int i2, long j, TimeUnit timeUnit, String str) {
-        super(i, i2, j, timeUnit, new LinkedBlockingQueue(), new NamedThreadFactory(str), new NoOpRejectionHandler(str));
+    public NamedThreadPoolExecutor(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit timeUnit, String name) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, timeUnit, new LinkedBlockingQueue(), new NamedThreadFactory(name), new NoOpRejectionHandler(name));
     }
 }
