@@ -2,8 +2,11 @@ package com.dalmeria.sdk.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.Surface;
 import android.webkit.WebSettings;
 
 import java.util.WeakHashMap;
@@ -77,18 +80,20 @@ public abstract class DeviceInfoUtils {
      * portrait, 0 landscape, 8 reverse landscape.
      */
     public static int getScreenOrientation(Activity activity) {
-        int i;
+        int orientation;
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        int i2 = activity.getResources().getConfiguration().orientation;
-        if (1 == i2) {
-            i = (rotation == 1 || rotation == 2) ? 9 : 1;
+        int configOrientation = activity.getResources().getConfiguration().orientation;
+        if (Configuration.ORIENTATION_PORTRAIT == configOrientation) {
+            orientation = (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_180)
+                    ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         } else {
-            if (2 == i2) {
-                return (rotation == 2 || rotation == 3) ? 8 : 0;
+            if (Configuration.ORIENTATION_LANDSCAPE == configOrientation) {
+                return (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270)
+                        ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             }
-            // Any orientation other than portrait or landscape gives 9.
-            i = 9;
+            // Any orientation other than portrait or landscape gives reverse portrait.
+            orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         }
-        return i;
+        return orientation;
     }
 }
