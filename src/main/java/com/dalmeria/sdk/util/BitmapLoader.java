@@ -6,12 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.dalmeria.sdk.blur.BitmapBlur;
-import com.dalmeria.sdk.concurrent.MainThreadHandler;
 import com.dalmeria.sdk.image.BitmapView;
 import com.dalmeria.sdk.util2.DecodedImage;
 
@@ -66,24 +63,22 @@ public abstract class BitmapLoader {
     }
 
     public static Bitmap createBlurredBitmap(Context context, Bitmap bitmap) {
-        Bitmap bitmap2;
-        Handler handler = MainThreadHandler.mainHandler;
-        boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
+        Bitmap blurred;
         // Returns null for a null bitmap or context, or for a bitmap under 2 px on a side.
-        if ((bitmap != null && context != null ? 1 : 0) != 0) {
+        if (bitmap != null && context != null) {
             // The image is blurred at a quarter of its size, which costs less.
             float blurScaleFactor = 0.25f;
-            int round = Math.round(bitmap.getWidth() * blurScaleFactor);
-            int round2 = Math.round(bitmap.getHeight() * blurScaleFactor);
-            if (round > 0 && round2 > 0) {
+            int scaledWidth = Math.round(bitmap.getWidth() * blurScaleFactor);
+            int scaledHeight = Math.round(bitmap.getHeight() * blurScaleFactor);
+            if (scaledWidth > 0 && scaledHeight > 0) {
                 Bitmap scaled = null;
                 try {
-                    scaled = Bitmap.createScaledBitmap(bitmap, round, round2, false);
+                    scaled = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false);
                 } catch (Throwable th) {
                     Log.getStackTraceString(th);
                 }
                 if (scaled == null) {
-                    bitmap2 = null;
+                    blurred = null;
                 } else {
                     if (scaled.getConfig() != Bitmap.Config.ARGB_8888) {
                         // This copies the scaled bitmap, so the work stays at the quarter size.
@@ -91,25 +86,25 @@ public abstract class BitmapLoader {
                         scaled.recycle();
                         scaled = converted;
                     }
-                    Bitmap bitmap3 = null;
+                    Bitmap output = null;
                     try {
                         // This is the output buffer, and blur writes into it.
-                        bitmap3 = Bitmap.createBitmap(scaled);
+                        output = Bitmap.createBitmap(scaled);
                     } catch (Throwable th2) {
                         Log.getStackTraceString(th2);
                     }
                     BitmapBlur blur = new BitmapBlur(context);
                     // When prepare fails, null is returned.
                     if (blur.prepare()) {
-                        blur.blur(scaled, bitmap3);
+                        blur.blur(scaled, output);
                         scaled.recycle();
                         blur.release();
-                        bitmap2 = bitmap3;
+                        blurred = output;
                     } else {
-                        bitmap2 = null;
+                        blurred = null;
                     }
                 }
-                return bitmap2;
+                return blurred;
             }
         }
         return null;
