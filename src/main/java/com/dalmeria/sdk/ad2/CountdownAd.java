@@ -33,17 +33,17 @@ public abstract class CountdownAd extends BaseAdView {
    * MRAID, then web, then the default page.
    */
   public static CountdownAd create(VideoInterstitialAd ad, NativeAdView adView, AdCountDownButton countDownButton) {
-    final AdInfo2 sr3 = ad.adInfo;
+    final AdInfo2 adInfo = ad.adInfo;
     Counters settings;
     // A present but null end page or secondary counts as the default instance, while an absent one
     // leaves settings null.
-    if (sr3.hasRecordBundle()) {
-      RecordBundle maint = sr3.recordBundle;
-      if (maint == null) {
-        maint = RecordBundle.defaultInstance;
+    if (adInfo.hasRecordBundle()) {
+      RecordBundle bundle = adInfo.recordBundle;
+      if (bundle == null) {
+        bundle = RecordBundle.defaultInstance;
       }
-      if (maint.hasSecondary()) {
-        settings = maint.secondary_;
+      if (bundle.hasSecondary()) {
+        settings = bundle.secondary_;
         if (settings == null) {
           settings = Counters.DEFAULT_INSTANCE;
         }
@@ -53,8 +53,8 @@ public abstract class CountdownAd extends BaseAdView {
     } else {
       settings = null;
     }
-    int handle = (settings != null? settings.firstValue_ : 0);
-    if (handle != 0){
+    int endPageType = (settings != null? settings.firstValue_ : 0);
+    if (endPageType != 0){
       AdLinkFinder linkFinder = ad.linkFinder;
       // Without a link finder, the default end page is used even when firstValue is nonzero.
       if (linkFinder != null){

@@ -102,21 +102,21 @@ public class BannerAd extends BaseAd implements com.dalmeria.sdk.ad.BannerAd {
             this.stateStore.set("ad_destroy", true);
             this.listener = null;
         }
-        ImpressionTracker q = this.impressionTracker;
-        ImpressionCheck it = q.checkTask;
-        Handler h = MainThreadHandler.mainHandler;
+        ImpressionTracker tracker = this.impressionTracker;
+        ImpressionCheck check = tracker.checkTask;
+        Handler handler = MainThreadHandler.mainHandler;
         // Stops pending impression checks before the views go away.
-        h.removeCallbacks(it);
-        q.tracking = false;
-        final BannerRenderer r = this.renderer;
-        if (r != null) {
+        handler.removeCallbacks(check);
+        tracker.tracking = false;
+        final BannerRenderer renderer = this.renderer;
+        if (renderer != null) {
             // Views must be torn down on the main thread, so other threads post a ReleaseTask.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                r.release();
+                renderer.release();
                 return;
             }
             final Handler main = MainThreadHandler.mainHandler;
-            main.post(new ReleaseTask(r));
+            main.post(new ReleaseTask(renderer));
         }
     }
 
