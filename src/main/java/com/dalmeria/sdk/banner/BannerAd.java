@@ -115,8 +115,7 @@ public class BannerAd extends BaseAd implements com.dalmeria.sdk.ad.BannerAd {
                 renderer.release();
                 return;
             }
-            final Handler main = MainThreadHandler.mainHandler;
-            main.post(new ReleaseTask(renderer));
+            handler.post(new ReleaseTask(renderer));
         }
     }
 
