@@ -2,11 +2,17 @@ package com.dalmeria.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import com.dalmeria.sdk.callback.Callback;
 import com.dalmeria.sdk.callback.HttpException;
+import com.dalmeria.sdk.concurrent.WorkThreadHolder;
+import com.dalmeria.sdk.config.SdkState;
+import com.dalmeria.sdk.cutout.AppSetIdUpdater;
+import com.dalmeria.sdk.cutout.GoogleAdIdUpdater;
 import com.dalmeria.sdk.cutout.SdkConfigManager;
 import com.dalmeria.sdk.http.HttpRequestExecutor;
 import com.dalmeria.sdk.http.RequestContext;
@@ -104,5 +110,33 @@ public class ConsentTest {
         assertNotNull(failure.get());
         assertEquals(900, failure.get().code);
         assertEquals(before, server.received(AdServerStandIn.CONFIG).size());
+    }
+
+    /**
+     * A consent change zeroes the advertising id time, so the id refresh that follows fetches
+     * again; refreshes queued with an older state keep what was stored after it.
+     */
+    @Test
+    public void aConsentChangeRefetchesTheIdAndKeepsTheNewState() {
+        SdkConfigManager manager = new SdkConfigManager(app, "demo_app");
+        shadowOf(WorkThreadHolder.workHandler.getLooper()).idle();
+        long now = System.currentTimeMillis();
+        // Fetched an hour ago: no fetch is due until consent changes.
+        SdkState earlier = manager.getConfig().toBuilder().setGmsAdIdTime(now - 3600000L).build();
+        manager.updateConfig(earlier);
+        DalmeriaSDK.setUserConsent(app, Consent.CCPA, true);
+        new GoogleAdIdUpdater(manager, earlier).run();
+        assertEquals(1, manager.getConfig().ccpa);
+        assertTrue(manager.getConfig().extraLongOne >= now);
+
+        // Fetched two days ago: the fetch is due whatever the consent does.
+        earlier = manager.getConfig().toBuilder().setGmsAdIdTime(now - 2 * 86400000L).build();
+        manager.updateConfig(earlier);
+        DalmeriaSDK.setUserConsent(app, Consent.GDPR, true);
+        new GoogleAdIdUpdater(manager, earlier).run();
+        new AppSetIdUpdater(manager, earlier).run();
+        assertEquals(1, manager.getConfig().ccpa);
+        assertEquals(1, manager.getConfig().consentState);
+        assertTrue(manager.getConfig().extraLongOne >= now);
     }
 }

@@ -87,22 +87,26 @@ public final class ConfigSource implements Runnable, TrackerCallback {
     public void onSuccess(long id, AbstractRequest abstractRequest, BidInfoBase bidInfoBase) {
         ConfigResponse configResponse = (ConfigResponse) bidInfoBase;
         SdkConfigManager config = this.adConfig;
-        SdkStateBuilder stateBuilder = config.getConfig().toBuilder();
-        ConfigResponseBuilder responseBuilder = configResponse.toBuilder();
-        // A missing or non-positive fetch time is stamped with now, so the staleness check in
-        // loadAd counts from arrival.
-        if (configResponse.fetchTime <= 0L) {
-            responseBuilder.fetchTime = System.currentTimeMillis();
-            responseBuilder.copyOnWrite();
+        // The state is read and replaced under the manager's lock, as the id refreshes on the
+        // work thread do, so neither write drops the other.
+        synchronized (config) {
+            SdkStateBuilder stateBuilder = config.getConfig().toBuilder();
+            ConfigResponseBuilder responseBuilder = configResponse.toBuilder();
+            // A missing or non-positive fetch time is stamped with now, so the staleness check in
+            // loadAd counts from arrival.
+            if (configResponse.fetchTime <= 0L) {
+                responseBuilder.fetchTime = System.currentTimeMillis();
+                responseBuilder.copyOnWrite();
+            }
+            ConfigResponse stampedResponse = responseBuilder.buildPartial();
+            // An incomplete response throws here and leaves the stored config unchanged.
+            if (!stampedResponse.isInitialized()) {
+                throw ProtoErrors.newUninitializedMessageException(stampedResponse);
+            }
+            stateBuilder.configResponse = stampedResponse;
+            stateBuilder.copyOnWrite();
+            config.updateConfig(stateBuilder.build());
         }
-        ConfigResponse stampedResponse = responseBuilder.buildPartial();
-        // An incomplete response throws here and leaves the stored config unchanged.
-        if (!stampedResponse.isInitialized()) {
-            throw ProtoErrors.newUninitializedMessageException(stampedResponse);
-        }
-        stateBuilder.configResponse = stampedResponse;
-        stateBuilder.copyOnWrite();
-        config.updateConfig(stateBuilder.build());
         // Reported before loaded is set, so firstLoad describes the state before this response.
         reportLoadResult(configResponse.code, configResponse.getMessage(), true);
         this.requestStartTime = 0L;
@@ -128,19 +132,21 @@ public final class ConfigSource implements Runnable, TrackerCallback {
             if (!refreshedResponse.isInitialized()) {
                 throw ProtoErrors.newUninitializedMessageException(refreshedResponse);
             }
-            SdkStateBuilder stateBuilder = config.getConfig().toBuilder();
-            ConfigResponseBuilder responseBuilder = refreshedResponse.toBuilder();
-            if (refreshedResponse.fetchTime <= 0L) {
-                responseBuilder.fetchTime = System.currentTimeMillis();
-                responseBuilder.copyOnWrite();
+            synchronized (config) {
+                SdkStateBuilder stateBuilder = config.getConfig().toBuilder();
+                ConfigResponseBuilder responseBuilder = refreshedResponse.toBuilder();
+                if (refreshedResponse.fetchTime <= 0L) {
+                    responseBuilder.fetchTime = System.currentTimeMillis();
+                    responseBuilder.copyOnWrite();
+                }
+                ConfigResponse stampedResponse = responseBuilder.buildPartial();
+                if (!stampedResponse.isInitialized()) {
+                    throw ProtoErrors.newUninitializedMessageException(stampedResponse);
+                }
+                stateBuilder.configResponse = stampedResponse;
+                stateBuilder.copyOnWrite();
+                config.updateConfig(stateBuilder.build());
             }
-            ConfigResponse stampedResponse = responseBuilder.buildPartial();
-            if (!stampedResponse.isInitialized()) {
-                throw ProtoErrors.newUninitializedMessageException(stampedResponse);
-            }
-            stateBuilder.configResponse = stampedResponse;
-            stateBuilder.copyOnWrite();
-            config.updateConfig(stateBuilder.build());
             // Code 800 counts as a load (loaded set, errors cleared) but is reported with success
             // 0.
             reportLoadResult(httpException.code, httpException.getMessage(), false);

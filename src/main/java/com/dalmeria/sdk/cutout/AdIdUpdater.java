@@ -22,21 +22,26 @@ public final class AdIdUpdater implements Runnable {
         this.session.refreshStatus();
         if (!this.session.isRestricted()) {
             // Freshness is read from gmsAdIdTime, not from this slot's own time, so it follows the
-            // Play services refresh stamp.
-            long adIdTime = this.config.extraLongOne;
+            // Play services refresh stamp, as it is after refreshStatus.
+            SdkState config = this.session.getConfig();
+            long adIdTime = config.extraLongOne;
             long currentTimeMillis = System.currentTimeMillis();
 
             if (Math.abs(currentTimeMillis - adIdTime) <= 86400000L) {
                 return;
             }
 
-            SdkStateBuilder builder = this.config.toBuilder();
             AdIdInfo info = AdIdProvider.getAdIdInfo(this.session.context);
             String adId = info.id;
-            builder.setAdId(adId == null ? "" : adId);
-            builder.setAdIdLimitTracking(info.limitAdTracking ? 1 : 0);
-            builder.setAdIdTime(currentTimeMillis);
-            this.session.updateConfig(builder.build());
+            // The rest of the state is read and replaced under the manager's lock, so what
+            // refreshStatus or another thread stored before the write is kept.
+            synchronized (this.session) {
+                SdkStateBuilder builder = this.session.getConfig().toBuilder();
+                builder.setAdId(adId == null ? "" : adId);
+                builder.setAdIdLimitTracking(info.limitAdTracking ? 1 : 0);
+                builder.setAdIdTime(currentTimeMillis);
+                this.session.updateConfig(builder.build());
+            }
         }
     }
 }

@@ -20,8 +20,10 @@ public final class AppSetIdUpdater implements Runnable {
 
     @Override
     public final void run() {
-        String appSetId = this.config.getExtraString();
-        long appSetIdTime = this.config.extraLongTwo;
+        // The current state, not the one this task was queued with.
+        SdkState config = this.session.getConfig();
+        String appSetId = config.getExtraString();
+        long appSetIdTime = config.extraLongTwo;
         long currentTimeMillis = System.currentTimeMillis();
 
         // 604800000 ms is 7 days. Because of abs, a clock moved back more than 7 days also
@@ -30,15 +32,18 @@ public final class AppSetIdUpdater implements Runnable {
             return;
         }
 
-        SdkStateBuilder builder = this.config.toBuilder();
-
         String appSetIdRefresh;
 
         appSetIdRefresh = AppSetIdProvider.getAppSetId(this.session.context);
 
-        // A null id is stored as empty, so the next run fetches it again whatever its time.
-        builder.setAppSetId(appSetIdRefresh == null ? "" : appSetIdRefresh);
-        builder.setAppSetIdTime(currentTimeMillis);
-        this.session.updateConfig(builder.build());
+        // The rest of the state is read and replaced under the manager's lock, so what another
+        // thread stored before the write is kept.
+        synchronized (this.session) {
+            SdkStateBuilder builder = this.session.getConfig().toBuilder();
+            // A null id is stored as empty, so the next run fetches it again whatever its time.
+            builder.setAppSetId(appSetIdRefresh == null ? "" : appSetIdRefresh);
+            builder.setAppSetIdTime(currentTimeMillis);
+            this.session.updateConfig(builder.build());
+        }
     }
 }

@@ -26,7 +26,10 @@ public final class GoogleAdIdUpdater implements Runnable {
         // forces the fetch below.
         this.session.refreshStatus();
         if (!this.session.isRestricted()) {
-            long adIdTime = this.config.extraLongOne;
+            // The state is read again here, so the time that refreshStatus reset is the one
+            // checked.
+            SdkState config = this.session.getConfig();
+            long adIdTime = config.extraLongOne;
             long currentTimeMillis = System.currentTimeMillis();
 
             // 86400000 ms is 24 hours.
@@ -34,7 +37,6 @@ public final class GoogleAdIdUpdater implements Runnable {
                 return;
             }
 
-            SdkStateBuilder builder = this.config.toBuilder();
             Context context = this.session.context;
             // This 15 s limit applies only to the fallback lookup.
             long timeoutMillis = 15 * 1000L;
@@ -64,10 +66,15 @@ public final class GoogleAdIdUpdater implements Runnable {
                 info = new AdIdInfo("", true);
             }
             String adId = info.id;
-            builder.setGmsAdId(adId != null ? adId : "");
-            builder.setGmsLimitAdTracking(info.limitAdTracking ? 1 : 0);
-            builder.setGmsAdIdTime(currentTimeMillis);
-            this.session.updateConfig(builder.build());
+            // The rest of the state is read and replaced under the manager's lock, so what
+            // refreshStatus or another thread stored before the write is kept.
+            synchronized (this.session) {
+                SdkStateBuilder builder = this.session.getConfig().toBuilder();
+                builder.setGmsAdId(adId != null ? adId : "");
+                builder.setGmsLimitAdTracking(info.limitAdTracking ? 1 : 0);
+                builder.setGmsAdIdTime(currentTimeMillis);
+                this.session.updateConfig(builder.build());
+            }
         }
     }
 }

@@ -406,7 +406,11 @@ public final class SdkConfigManager extends SdkComponent implements RequestConte
                 || ConsentUtils.getGdprStatus(this.context) == 2;
     }
 
-    public final void refreshStatus() {
+    /**
+     * Synchronized on this manager, as every read and replace of the state that may meet another
+     * thread's is.
+     */
+    public final synchronized void refreshStatus() {
         int consent0 = ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(this.context), 0);
         int consent2 = ConsentUtils.extractConsent(ConsentUtils.getConsentOptions(this.context), 2);
         int gdprStatus = ConsentUtils.getGdprStatus(this.context);

@@ -204,10 +204,14 @@ public abstract class AbstractRequest extends CallbackRegistry {
       // new one.
       if (TextUtils.isEmpty(deviceUuid)) {
         deviceUuid = String.valueOf(UUID.randomUUID());
-        SdkStateBuilder stateBuilder = uuidState.toBuilder();
-        stateBuilder.uid = deviceUuid;
-        stateBuilder.onChanged();
-        manager.updateConfig(stateBuilder.build());
+        // The state is read again and replaced under the manager's lock, so a config or id that
+        // another thread stored meanwhile is kept.
+        synchronized (manager) {
+          SdkStateBuilder stateBuilder = manager.getConfig().toBuilder();
+          stateBuilder.uid = deviceUuid;
+          stateBuilder.onChanged();
+          manager.updateConfig(stateBuilder.build());
+        }
       }
     }
     deviceBuilder.iconUrl = StringUtils.orEmpty(deviceUuid);
