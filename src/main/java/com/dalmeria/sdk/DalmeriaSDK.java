@@ -123,6 +123,7 @@ public class DalmeriaSDK {
                 filter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
                 filter.addAction("android.intent.action.SCREEN_OFF");
                 filter.addAction("android.intent.action.SCREEN_ON");
+                filter.addAction("android.intent.action.USER_PRESENT");
                 receiverContext.registerReceiver(dispatcher, filter);
             }
             // Lifecycle tracking is registered only when the application context really is an

@@ -52,11 +52,12 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
 
 				switch (action) {
 
-					// For these three actions the inner switch sets the mode to 2 on screen off;
-					// screen on and power connected leave it unchanged.
+					// For these actions the inner switch sets the mode to 2 on screen off and to 1
+					// on unlock; screen on and power connected leave it unchanged.
 					case Intent.ACTION_POWER_CONNECTED:
 					case Intent.ACTION_SCREEN_ON:
 					case Intent.ACTION_SCREEN_OFF:
+					case Intent.ACTION_USER_PRESENT:
 						final String screenAction = intent.getAction();
 						if (StringUtils.isEmpty(screenAction)) {
 							return;
@@ -69,7 +70,6 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
 								DeviceInfoUtils.mode = 2;
 								break;
 
-							// Never reached, since the outer switch does not admit this action.
 							case Intent.ACTION_USER_PRESENT:
 								DeviceInfoUtils.mode = 1;
 								break;

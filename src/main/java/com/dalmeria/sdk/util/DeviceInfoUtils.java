@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class DeviceInfoUtils {
     public static int mode;
     /**
-     * The cacheMap, lock and mode fields are not used in this code.
+     * mode is the screen state that BroadcastDispatcher keeps (2 after screen off, 1 after
+     * unlock); cacheMap holds the visibility monitors that it tells, guarded by lock.
      */
     public static final WeakHashMap<Marker, Object> cacheMap = new WeakHashMap<>();
     public static final byte[] lock = new byte[0];

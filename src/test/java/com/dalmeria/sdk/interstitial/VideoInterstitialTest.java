@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -12,17 +13,20 @@ import com.dalmeria.sdk.InterstitialAd;
 import com.dalmeria.sdk.endpage.MraidEndPage;
 import com.dalmeria.sdk.interstitial2.InterstitialPlayPage;
 import com.dalmeria.sdk.player.AdVideoView;
+import com.dalmeria.sdk.util.DeviceInfoUtils;
 import com.dalmeria.sdk.video.VideoScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 
 /**
  * The stand-in's VAST video interstitial on its screen: the video plays, the card, skip, mute,
- * play/pause and pause with the activity act, and the close leads to the end page and out.
+ * play/pause and pause with the activity or the screen act, and the close leads to the end page
+ * and out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoInterstitialTest {
@@ -65,6 +69,14 @@ public class VideoInterstitialTest {
         screen.pause();
         assertFalse(video.videoView.isPlaying());
         screen.resume();
+        assertTrue(video.videoView.isPlaying());
+        // The screen going off and unlocking reach the video's visibility monitor as modes 2 and 1.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        VideoScreens.idleFor(100);
+        assertEquals(2, DeviceInfoUtils.mode);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        VideoScreens.idleFor(100);
+        assertEquals(1, DeviceInfoUtils.mode);
         assertTrue(video.videoView.isPlaying());
 
         // Close: the end page (the VAST HTML companion) replaces the video; its close exits.
