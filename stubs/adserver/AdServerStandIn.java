@@ -206,6 +206,11 @@ public final class AdServerStandIn {
                     } else if (path.startsWith("/track/")) {
                         type = null;
                         reply = new byte[0];
+                        // A tracker may send the ping on elsewhere, as ad trackers often do.
+                        if (path.equals("/track/redirect")) {
+                            status = 302;
+                            exchange.getResponseHeaders().set("Location", "/track/landed");
+                        }
                     } else {
                         status = 404;
                         type = "text/plain";

@@ -6,8 +6,8 @@ import com.dalmeria.sdk.response.StreamResponse;
 import java.net.HttpURLConnection;
 
 /**
- * Lifecycle hooks for one request: onStart, then onSuccess or onFailure, possibly several times
- * across redirects.
+ * Lifecycle hooks for one request: onStart, onStatus for each redirect, then onSuccess or
+ * onFailure once.
  */
 public abstract class Callback {
 	public static final DefaultCallback DEFAULT = new DefaultCallback();

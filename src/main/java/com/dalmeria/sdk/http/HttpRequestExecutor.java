@@ -51,11 +51,11 @@ public final class HttpRequestExecutor {
 		try {
 			connection = new ConnectionResponse(requestContext);
 			ResponseInfo responseInfo = connection.getResponseInfo();
-			// onFailure runs before any redirect, so a redirect reports a failure and then a later
-			// outcome.
+			// A redirect reports only its status here; the hop it leads to, or the validation
+			// below, gives the one outcome.
 			if (responseInfo != null) {
-				//callback error
-				callback.onFailure(requestContext.request, responseInfo.error);
+				//callback status
+				callback.onStatus(requestContext.request, connection.responseCode);
 				//redirect
 				if (responseInfo.type == 0 && responseInfo.redirectUrl != null) {
 					try {

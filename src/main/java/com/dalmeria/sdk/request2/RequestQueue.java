@@ -236,13 +236,13 @@ public final class RequestQueue implements ChangeCallback, AdEventSink {
     public final void onTimedEvent(BidInfoBase request, Object cell, HttpException error) {
         Event event = (Event) request;
         PendingRequest cell2 = (PendingRequest) cell;
-        // Error code 900 returns early: the cell stays in inFlight and nothing is reported or
-        // retried.
-        if (error.code == 900) {
-            return;
-        }
         synchronized (lock) {
             inFlight.remove(cell2);
+        }
+        // Error code 900 (COPPA consent denied) returns early: the cell is dropped, and nothing
+        // is reported or retried.
+        if (error.code == 900) {
+            return;
         }
         reporter.reportEvent(false, error.code, error.getMessage(), cell2.attempts,
                 (int) (System.currentTimeMillis() - cell2.sentAt));

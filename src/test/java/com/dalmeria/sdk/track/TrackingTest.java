@@ -1,5 +1,6 @@
 package com.dalmeria.sdk.track;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,19 +9,28 @@ import android.os.Looper;
 
 import com.dalmeria.sdk.AdError;
 import com.dalmeria.sdk.AdLoadCallback;
+import com.dalmeria.sdk.Consent;
 import com.dalmeria.sdk.DalmeriaSDK;
 import com.dalmeria.sdk.InterstitialAd;
 import com.dalmeria.sdk.TestSdk;
 import com.dalmeria.sdk.ad.BaseAd;
+import com.dalmeria.sdk.callback.Callback;
+import com.dalmeria.sdk.callback.HttpClientHolder;
+import com.dalmeria.sdk.callback.HttpException;
 import com.dalmeria.sdk.concurrent.AdExecutors;
+import com.dalmeria.sdk.http.ExecutorRequestTask;
 import com.dalmeria.sdk.proto.AdPayload;
 import com.dalmeria.sdk.proto.EventType;
+import com.dalmeria.sdk.request.GetRequest;
+import com.dalmeria.sdk.request.Request;
 import com.dalmeria.sdk.request2.RequestQueue;
+import com.dalmeria.sdk.response.StreamResponse;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -102,6 +112,58 @@ public class TrackingTest {
         server.failNext("/track/click", 1);
         ad.onClick(new Point(10, 10), 0, 1, null);
         TestSdk.idleUntil(() -> events(EventType.IMPRESSION) == impressions + 2 && queue.pending.isEmpty(), 20000);
+    }
+
+    /**
+     * An event that a flush sends while COPPA consent is denied is refused and dropped, and the
+     * next flush sends again.
+     */
+    @Test
+    public void eventRefusedOnFlushLeavesLaterFlushesFree() {
+        RequestQueue queue = DalmeriaSDK.instance.get().loadReporter;
+        TestSdk.idleUntil(() -> events(EventType.AD_REQUEST) == 1 && !server.received(AdServerStandIn.CONFIG).isEmpty()
+                && AdExecutors.logExecutor.getActiveCount() == 0, 20000);
+        // As above, the ad's pings fail, so only this test's flushes send the queue.
+        server.failNext(AdServerStandIn.EVENT, 1);
+        server.failNext("/track/imp", 1);
+        ad.onImpression(1f);
+        TestSdk.idleUntil(() -> queue.pending.size() == 1, 20000);
+        DalmeriaSDK.setUserConsent(RuntimeEnvironment.getApplication(), Consent.COPPA, false);
+        queue.flushPending();
+        TestSdk.idleUntil(() -> queue.inFlight.isEmpty(), 20000);
+        DalmeriaSDK.setUserConsent(RuntimeEnvironment.getApplication(), Consent.COPPA, true);
+        int clicks = events(EventType.CLICK);
+        server.failNext(AdServerStandIn.EVENT, 1);
+        server.failNext("/track/click", 1);
+        ad.onClick(new Point(10, 10), 0, 1, null);
+        TestSdk.idleUntil(() -> queue.pending.size() == 1, 20000);
+        queue.flushPending();
+        TestSdk.idleUntil(() -> events(EventType.CLICK) == clicks + 2 && queue.pending.isEmpty(), 20000);
+    }
+
+    /** A tracker that redirects ends in one success, with no failure reported on the way. */
+    @Test
+    public void redirectedPingEndsInOneSuccess() {
+        StringBuilder calls = new StringBuilder();
+        GetRequest request = new GetRequest(RuntimeEnvironment.getApplication(), server.baseUrl() + "/track/redirect");
+        new ExecutorRequestTask(HttpClientHolder.httpClient, Runnable::run, request, new Callback() {
+            @Override
+            public void onSuccess(Request r, StreamResponse response) {
+                calls.append("success ");
+            }
+
+            @Override
+            public void onFailure(Request r, HttpException error) {
+                calls.append("failure ");
+            }
+
+            @Override
+            public StreamResponse processResponse(StreamResponse response) {
+                return response;
+            }
+        }).run();
+        assertEquals("success ", calls.toString());
+        assertEquals(1, pings("/track/landed"));
     }
 
     /** The stand-in's ads allow two tracker retries 200 ms apart. */
